@@ -1,0 +1,72 @@
+package app.boost;
+
+import app.util.Coroutines;
+import app.util.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
+
+/**
+ * Sends the current boost value to the booster setter, then calls the 125 volume callback with
+ * true; it never suspends.
+ */
+public final class Apply125VolumeTask extends SuspendLambda implements Function2
+{
+    public Apply125VolumeTask( Continuation completion )
+    {
+        super( 2, completion );
+    }
+
+    @Override
+    public final Continuation create( Object value, Continuation completion )
+    {
+        return new Apply125VolumeTask( completion );
+    }
+
+    @Override
+    public final Object invoke( Object scope, Object completion )
+    {
+        CoroutineScope coroutineScope = ( CoroutineScope )scope;
+        Continuation continuation = ( Continuation )completion;
+        // Returns invokeSuspend's result directly, so the caller sees null when the 125 callback
+        // is missing.
+        return new Apply125VolumeTask( continuation ).invokeSuspend( Unit.INSTANCE );
+    }
+
+    @Override
+    public final Object invokeSuspend( Object result )
+    {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure( result );
+        VolumeUtils utils = VolumeUtils.INSTANCE;
+        Function1 setLanriLorValue = utils.getSetLanriLorValue();
+        // Both callbacks are optional and checked separately; a missing booster setter does not
+        // skip the 125 callback.
+        if( setLanriLorValue != null )
+        {
+            // The boost value goes through Coroutines.toInt before it is passed on as an Integer.
+            int boost = Coroutines.toInt( utils.getBoostValue() );
+            setLanriLorValue.invoke( Integer.valueOf( boost ) );
+        }
+        Function1 hundredTwentyFiveVolume = utils.getHundredTwentyFiveVolume();
+        Unit unit;
+        if( hundredTwentyFiveVolume != null )
+        {
+            hundredTwentyFiveVolume.invoke( Boolean.TRUE );
+            unit = Unit.INSTANCE;
+        }
+        else
+        {
+            unit = null;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package app.boost
+
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.withContext
+import app.collections2.r_2
+import lanrilor.bassbooster.sound.speaker.equalizer.service.LanriLorService
+import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
+
+class PowerToggleLambda(private val context: Context, private val volume: Int) {
+    suspend operator fun invoke() {
+        // The flag is flipped before the intent is sent, so a second call restores the original
+        // state.
+        VolumeUtils.equalizerEnabled = !VolumeUtils.equalizerEnabled
+            val intent = Intent(context, LanriLorService::class.java)
+            intent.putExtra("value", volume)
+            withContext(r_2.a) {
+                LaunchSettingsIntent(context, intent)()
+            }
+            // Runs only after the intent launch returns; a null callback is skipped.
+            VolumeUtils.powerButtonClick?.invoke(true)
+    }
+}

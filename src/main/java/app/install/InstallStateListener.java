@@ -1,0 +1,10 @@
+package app.install;
+
+import com.google.android.play.core.install.zza;
+
+/**
+ * One abstract method, so a lambda can implement it.
+ */
+public interface InstallStateListener {
+    void onStateUpdate(zza installState);
+}

@@ -1,0 +1,17 @@
+package app.playback2;
+
+import app.ads.BaseActivity;
+
+/**
+ * Stores only a mode and the activity it was created with.
+ */
+public final class ActionCallbackWrapper implements m3.n_2 {
+
+    public final int mode;
+    public final BaseActivity callback;
+
+    public ActionCallbackWrapper(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
+        this.callback = baseActivity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.playback2
+
+import app.prefs.PreferenceHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import lanrilor.bassbooster.sound.speaker.equalizer.LanguageActivity
+import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
+
+suspend fun LanguageActivity.setupLanguage() {
+    try {
+        // If reading the configuration locale throws, the JVM default locale is used.
+        defaultLanguage = try {
+            applicationContext.resources.configuration.locale.language
+        } catch (e: Exception) {
+            Locale.getDefault().language
+        }
+        withContext(Dispatchers.Main, LanguageFlagUpdate(this@setupLanguage))
+        val savedLanguage =
+            PreferenceHelper.get(this).preferences.getString("selectedLanguageCode", "default")
+        // "default" means no language was chosen: the reset task runs and index 16 is selected.
+        if (savedLanguage != "default") {
+            // There is no break, so the last index equal to currentLanguage wins. With no match,
+            // selectedIndex keeps its value.
+            for (i in VolumeUtils.languagess.indices) {
+                if (currentLanguage == VolumeUtils.languagess[i]) {
+                    withContext(Dispatchers.Main, LanguageApplyTask(this@setupLanguage, i))
+                    selectedIndex = i
+                }
+            }
+        } else {
+            withContext(Dispatchers.Main, LanguageResetTask(this@setupLanguage))
+            selectedIndex = 16
+        }
+    } catch (e: Exception) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.playback2;
+
+// Attribute id arrays for styleable lookups
+public abstract class ResourceIds {
+    /**
+     * These are shared static arrays and stay mutable; changing an element changes it for every
+     * reader in the process.
+     */
+    public static final int[] colorAttrs = {2130968736, 2130968737, 2130968738, 2130968739};
+    public static final int[] viewAttrs = {2130968677, 2130969033, 2130969050, 2130969194, 2130969195, 2130969196, 2130969617,
+            2130969795, 2130969796, 2130970002, 2130970016, 2130970017, 2130970018, 2130970019, 2130970020, 2130970021,
+            2130970077, 2130970121, 2130970124, 2130970127, 2130970128, 2130970129, 2130970130, 2130970131, 2130970132,
+            2130970133, 2130970147, 2130970212, 2130970213, 2130970224};
+    public static final int[] shapeAttrs = {2130969799, 2130969800, 2130969801, 2130969802, 2130969803, 2130969804, 2130969805};
+}

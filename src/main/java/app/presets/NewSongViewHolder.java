@@ -1,0 +1,80 @@
+package app.presets;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.MusicItemBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import u9.k_2;
+
+import lanrilor.bassbooster.sound.speaker.equalizer.adapter.SongsListAdapterNew;
+
+/**
+ * Holds the views of one row for SongsListAdapterNew. It reads the binding fields exactly as
+ * SongViewHolder does.
+ */
+public final class NewSongViewHolder extends RecyclerView.ViewHolder {
+
+    public final TextView titleView;
+    public final RoundedImageView iconView;
+    public final TextView artistView;
+    public final TextView durationView;
+    public final ConstraintLayout parentLayout;
+    public final View greenBgView;
+    public final View separatorView;
+    public final ConstraintLayout spaceLayout;
+    public final LottieAnimationView animationView;
+
+    public final SongsListAdapterNew adapter;
+
+    public NewSongViewHolder(SongsListAdapterNew songsListAdapterNew, MusicItemBinding musicItemBinding) {
+        super(musicItemBinding.root);
+        this.adapter = songsListAdapterNew;
+        // mainItemLayout is passed to k_2.j but never stored in a field.
+        k_2.j(musicItemBinding.mainItemLayout, "mainItemLayout");
+        TextView title = musicItemBinding.songTitle;
+        k_2.j(title, "songTitle");
+        titleView = title;
+        RoundedImageView icon = (RoundedImageView) musicItemBinding.musicIcon;
+        k_2.j(icon, "musicIcon");
+        iconView = icon;
+        TextView artist = musicItemBinding.artistName;
+        k_2.j(artist, "artistName");
+        artistView = artist;
+        TextView duration = musicItemBinding.musicDuration;
+        k_2.j(duration, "musicDuration");
+        durationView = duration;
+        // The separator comes from spaceOrSeparator and the parent from separatorOrParent,
+        // matching SongViewHolder.
+        View separator = musicItemBinding.spaceOrSeparator;
+        k_2.j(separator, "seperator");
+        separatorView = separator;
+        ConstraintLayout parent = (ConstraintLayout) musicItemBinding.separatorOrParent;
+        k_2.j(parent, "parentMusicLayout");
+        parentLayout = parent;
+        View greenBg = musicItemBinding.greenBg;
+        k_2.j(greenBg, "greenBg");
+        greenBgView = greenBg;
+        // The cast to LottieAnimationView throws if the layout holds another view type here.
+        LottieAnimationView animation = (LottieAnimationView) musicItemBinding.greenBgOrAnimation;
+        k_2.j(animation, "musicAnimation");
+        animationView = animation;
+        ConstraintLayout space = (ConstraintLayout) musicItemBinding.spacerLayout;
+        k_2.j(space, "spaceLayout");
+        spaceLayout = space;
+    }
+    /**
+     * Set to 0, the same as SongViewHolder.VIEW_TYPE, so it does not separate the two row kinds.
+     */
+    public static final int VIEW_TYPE;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+}
