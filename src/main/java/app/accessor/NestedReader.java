@@ -1,9 +1,12 @@
 package app.accessor;
 
-import wa.g_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
- * Reads single values with no type or index; nextNested and getNestedReader descend by g_2 type.
+ * Reads single values with no type or index; nextNested and getNestedReader descend by SerialDescriptor type.
  */
 public interface NestedReader {
     byte readByteValue();
@@ -22,19 +25,19 @@ public interface NestedReader {
 
     String readStringValue();
 
-    NestedReader nextNested(g_2 type);
+    NestedReader nextNested(SerialDescriptor type);
 
-    ValueReader getNestedReader(g_2 type);
+    ValueReader getNestedReader(SerialDescriptor type);
 
     boolean isDefault();
 
     boolean isPacked();
 
-    Object readExtensionValue(va.b_2 reader);
+    Object readExtensionValue(DeserializationStrategy reader);
 
-    int readIntFrom(g_2 type);
+    int readIntFrom(SerialDescriptor type);
 
-    bb.a_2 getDescriptor();
+    SerializersModule getDescriptor();
 
     void reset();
 }

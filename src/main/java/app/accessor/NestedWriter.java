@@ -1,6 +1,9 @@
 package app.accessor;
 
-import wa.g_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Writes single values with no index; clearAt alone takes one. openNestedReader returns a
@@ -25,19 +28,19 @@ public interface NestedWriter {
 
     void writeStringValue(String value);
 
-    void clearAt(g_2 type, int index);
+    void clearAt(SerialDescriptor type, int index);
 
     void finish();
 
-    ValueWriter getNestedWriter(g_2 type);
+    ValueWriter getNestedWriter(SerialDescriptor type);
 
-    NestedWriter openNestedWriter(g_2 type);
+    NestedWriter openNestedWriter(SerialDescriptor type);
 
-    ValueWriter openNestedReader(g_2 type);
+    ValueWriter openNestedReader(SerialDescriptor type);
 
-    void writeValue(va.c_2 strategy, Object value);
+    void writeValue(SerializationStrategy strategy, Object value);
 
-    bb.a_2 getDescriptor();
+    SerializersModule getDescriptor();
 
     void reset();
 }

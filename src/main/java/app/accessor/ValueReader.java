@@ -1,42 +1,44 @@
 package app.accessor;
 
-import wa.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ya.f1_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads typed values by type and index; readInt alone takes no index, unlike readIntAt.
  */
 public interface ValueReader {
-    boolean readBoolean(g_2 type, int index);
+    boolean readBoolean(SerialDescriptor type, int index);
 
-    byte readByte(f1_2 type, int index);
+    byte readByte(SerialDescriptor type, int index);
 
-    char readChar(f1_2 type, int index);
+    char readChar(SerialDescriptor type, int index);
 
-    double readDouble(f1_2 type, int index);
+    double readDouble(SerialDescriptor type, int index);
 
-    Object readExtension(g_2 type, int index, va.b_2 reader, Object previous);
+    Object readExtension(SerialDescriptor type, int index, DeserializationStrategy reader, Object previous);
 
-    float readFloat(g_2 type, int index);
+    float readFloat(SerialDescriptor type, int index);
 
-    int readInt(g_2 type);
+    int readInt(SerialDescriptor type);
 
-    int readIntAt(g_2 type, int index);
+    int readIntAt(SerialDescriptor type, int index);
 
-    long readLong(g_2 type, int index);
+    long readLong(SerialDescriptor type, int index);
 
-    NestedReader readNested(f1_2 type, int index);
+    NestedReader readNested(SerialDescriptor type, int index);
 
-    Object readRepeated(g_2 type, int index, va.c_2 strategy, Object previous);
+    Object readRepeated(SerialDescriptor type, int index, SerializationStrategy strategy, Object previous);
 
-    short readShort(f1_2 type, int index);
+    short readShort(SerialDescriptor type, int index);
 
-    String readString(g_2 type, int index);
+    String readString(SerialDescriptor type, int index);
 
-    bb.a_2 getDescriptor();
+    SerializersModule getDescriptor();
 
     void reset();
 
-    void skip(g_2 type);
+    void skip(SerialDescriptor type);
 }

@@ -1,39 +1,41 @@
 package app.accessor;
 
-import wa.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ya.f1_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Writes typed values by index. writeIntField and writeStringTo take the index first and the type
  * last, unlike the other writers.
  */
 public interface ValueWriter {
-    void writeBoolean(g_2 type, int index, boolean value);
+    void writeBoolean(SerialDescriptor type, int index, boolean value);
 
-    void writeByte(f1_2 type, int index, byte value);
+    void writeByte(SerialDescriptor type, int index, byte value);
 
-    void writeChar(f1_2 type, int index, char value);
+    void writeChar(SerialDescriptor type, int index, char value);
 
-    void writeDouble(f1_2 type, int index, double value);
+    void writeDouble(SerialDescriptor type, int index, double value);
 
-    void writeExtension(g_2 type, int index, va.c_2 strategy, Object value);
+    void writeExtension(SerialDescriptor type, int index, SerializationStrategy strategy, Object value);
 
-    void writeFloat(g_2 type, int index, float value);
+    void writeFloat(SerialDescriptor type, int index, float value);
 
-    void writeIntField(int index, int value, g_2 type);
+    void writeIntField(int index, int value, SerialDescriptor type);
 
-    void writeLong(g_2 type, int index, long value);
+    void writeLong(SerialDescriptor type, int index, long value);
 
-    NestedWriter openNestedWriter(f1_2 type, int index);
+    NestedWriter openNestedWriter(SerialDescriptor type, int index);
 
-    void writeRepeated(g_2 type, int index, va.c_2 strategy, Object value);
+    void writeRepeated(SerialDescriptor type, int index, SerializationStrategy strategy, Object value);
 
-    void writeShort(f1_2 type, int index, short value);
+    void writeShort(SerialDescriptor type, int index, short value);
 
-    void writeStringTo(int index, String value, g_2 type);
+    void writeStringTo(int index, String value, SerialDescriptor type);
 
-    void clearField(g_2 type);
+    void clearField(SerialDescriptor type);
 
-    boolean hasField(g_2 type);
+    boolean hasField(SerialDescriptor type);
 }

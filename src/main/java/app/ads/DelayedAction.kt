@@ -1,18 +1,17 @@
 package app.ads
 
-import androidx.recyclerview.widget.c_2
-import common.Coroutines
-import functions.NoArgAction
+import androidx.recyclerview.widget.IntervalTimer
+import kotlinx.coroutines.delay
 
 /**
  * Waits for config.b, then calls onDone; onDone only runs once the delay returns.
  */
 class DelayedAction(
-    private val config: c_2,
-    private val onDone: NoArgAction
+    private val config: IntervalTimer,
+    private val onDone: () -> Unit
 ) {
     suspend operator fun invoke() {
-        Coroutines.delay(config.b)
+        delay(config.b)
         onDone()
     }
 }

@@ -3,10 +3,10 @@ package app.ads
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import browsertabs.TabIntentBuilder
-import app.collections2.IoContext
+import androidx.browser.customtabs.CustomTabsIntent.Builder as TabIntentBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import prefs.PreferenceHelper
-import u9.y_2
 
 class OpenUrlCoroutine(
     private val context: Context,
@@ -19,9 +19,9 @@ class OpenUrlCoroutine(
             val uri = Uri.parse(url)
             val tabs = TabIntentBuilder().apply {
                 // Opaque black toolbar (ARGB 0xFF000000).
-                colorParams.toolbarColor = -16777216
-                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+                setToolbarColor(-16777216)
+                setShowTitle(true)
+                setShowTitle(true)
             }.build()
 
             // This probe intent is only used to find a browser package and is never started.
@@ -42,11 +42,11 @@ class OpenUrlCoroutine(
             // plain VIEW intent lets the system choose.
             if (resolveInfo.isNotEmpty()) {
                 tabs.intent.setPackage(resolveInfo[0].activityInfo.packageName)
-                y_2.F0(IoContext.dispatcher) {
-                    tabs.launch(context, uri)
+                withContext(Dispatchers.Main) {
+                    tabs.launchUrl(context, uri)
                 }
             } else {
-                y_2.F0(IoContext.dispatcher) {
+                withContext(Dispatchers.Main) {
                     context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
             }

@@ -1,7 +1,7 @@
 package app.boost;
 
-import app.util.Coroutines;
-import app.util.CoroutineUtils;
+import kotlin.math.MathKt;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * Sends the current boost value to the booster setter, then calls the 125 volume callback with
  * true; it never suspends.
  */
-public final class Apply125VolumeTask extends SuspendLambda implements Function2
+public final class Apply125VolumeTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Apply125VolumeTask( Continuation completion )
     {
@@ -45,15 +45,15 @@ public final class Apply125VolumeTask extends SuspendLambda implements Function2
     public final Object invokeSuspend( Object result )
     {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure( result );
+        ResultKt.throwOnFailure( result );
         VolumeUtils utils = VolumeUtils.INSTANCE;
         Function1 setLanriLorValue = utils.getSetLanriLorValue();
         // Both callbacks are optional and checked separately; a missing booster setter does not
         // skip the 125 callback.
         if( setLanriLorValue != null )
         {
-            // The boost value goes through Coroutines.toInt before it is passed on as an Integer.
-            int boost = Coroutines.toInt( utils.getBoostValue() );
+            // The boost value is rounded before it is passed on as an Integer.
+            int boost = MathKt.roundToInt( utils.getBoostValue() );
             setLanriLorValue.invoke( Integer.valueOf( boost ) );
         }
         Function1 hundredTwentyFiveVolume = utils.getHundredTwentyFiveVolume();

@@ -3,8 +3,8 @@ package app.boost;
 import android.content.Context;
 import android.content.Intent;
 
-import app.compat.ContextCompatHelper;
-import app.util.CoroutineUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that starts the stored intent from the stored context; it never
  * suspends.
  */
-public final class LaunchEqualizerIntent extends SuspendLambda implements Function2
+public final class LaunchEqualizerIntent extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Context context;
     public final Intent intent;
@@ -52,8 +52,8 @@ public final class LaunchEqualizerIntent extends SuspendLambda implements Functi
     {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as result is rethrown before any activity starts.
-        CoroutineUtils.throwOnFailure( result );
-        ContextCompatHelper.startActivity( this.context, this.intent );
+        ResultKt.throwOnFailure( result );
+        ContextCompat.startForegroundService( this.context, this.intent );
         return Unit.INSTANCE;
     }
 }

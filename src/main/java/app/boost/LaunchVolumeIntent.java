@@ -3,8 +3,8 @@ package app.boost;
 import android.content.Context;
 import android.content.Intent;
 
-import app.compat.ContextCompatHelper;
-import app.util.CoroutineUtils;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-argument coroutine body that starts the stored intent from the stored context; it never
  * suspends.
  */
-public final class LaunchVolumeIntent extends SuspendLambda implements Function2
+public final class LaunchVolumeIntent extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Context context;
     public final Intent intent;
@@ -51,9 +51,9 @@ public final class LaunchVolumeIntent extends SuspendLambda implements Function2
     public final Object invokeSuspend( Object result )
     {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failure passed in as result is rethrown before the activity starts.
-        CoroutineUtils.throwOnFailure( result );
-        ContextCompatHelper.startActivity( this.context, this.intent );
+        // A failure passed in as result is rethrown before the service starts.
+        ResultKt.throwOnFailure( result );
+        ContextCompat.startForegroundService( this.context, this.intent );
         return Unit.INSTANCE;
     }
 }

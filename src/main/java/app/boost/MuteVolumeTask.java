@@ -1,6 +1,6 @@
 package app.boost;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * Two-argument coroutine body that calls the VolumeUtils mute callback with true; it never
  * suspends.
  */
-public final class MuteVolumeTask extends SuspendLambda implements Function2
+public final class MuteVolumeTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public MuteVolumeTask( Continuation completion )
     {
@@ -44,7 +44,7 @@ public final class MuteVolumeTask extends SuspendLambda implements Function2
     public final Object invokeSuspend( Object result )
     {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure( result );
+        ResultKt.throwOnFailure( result );
         Function1 mute = VolumeUtils.INSTANCE.getMute();
         Unit unit;
         // The mute callback is optional; without it nothing happens and the result is null rather

@@ -3,7 +3,8 @@ package app.boost
 import android.content.Context
 import android.content.Intent
 import kotlinx.coroutines.withContext
-import app.collections2.r_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import lanrilor.bassbooster.sound.speaker.equalizer.service.LanriLorService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
@@ -14,8 +15,8 @@ class PowerToggleLambda(private val context: Context, private val volume: Int) {
         VolumeUtils.equalizerEnabled = !VolumeUtils.equalizerEnabled
             val intent = Intent(context, LanriLorService::class.java)
             intent.putExtra("value", volume)
-            withContext(r_2.a) {
-                LaunchSettingsIntent(context, intent)()
+            withContext(Dispatchers.Main) {
+                (LaunchSettingsIntent(context, intent, null) as suspend CoroutineScope.() -> Unit)()
             }
             // Runs only after the intent launch returns; a null callback is skipped.
             VolumeUtils.powerButtonClick?.invoke(true)

@@ -1,6 +1,6 @@
 package app.boost;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import it.beppi.knoblibrary.Knob;
 
@@ -19,7 +19,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * Resets the volume bar state, then calls the max-volume dialog callback with true if one is
  * registered.
  */
-public final class ResetVolumeBarTask extends SuspendLambda implements Function2
+public final class ResetVolumeBarTask extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public ResetVolumeBarTask( Continuation completion )
     {
@@ -48,7 +48,7 @@ public final class ResetVolumeBarTask extends SuspendLambda implements Function2
     public final Object invokeSuspend( Object result )
     {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure( result );
+        ResultKt.throwOnFailure( result );
         // Knob.n0 is set to -1.0F before the bar percentage is cleared to 0.
         Knob.n0 = -1.0F;
         VolumeUtils utils = VolumeUtils.INSTANCE;

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import kotlinx.coroutines.withContext
-import app.collections2.r_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import lanrilor.bassbooster.sound.speaker.equalizer.service.LanriLorService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
@@ -22,14 +23,14 @@ class VolumeChangeLambda(
             val volume = intent.getIntExtra("volume", 300)
             when (volume) {
                 125 -> {
-                    VolumeUtils.setVolumeValue(volume)
+                    VolumeUtils.volumeValue = volume
                     // Each level passes its own code: 0 passes -1, 125 passes -2, 150 passes -3
                     // and 200 passes -4.
-                    VolumeUtils.setVolumeValues(-2)
+                    VolumeUtils.volumeValues = -2
                     val intent2 = Intent(context, LanriLorService::class.java)
                     intent2.putExtra("value", volume)
-                    withContext(r_2.a) {
-                        LaunchEqualizerIntent(context, intent2)()
+                    withContext(Dispatchers.Main) {
+                        (LaunchEqualizerIntent(context, intent2, null) as suspend CoroutineScope.() -> Unit)()
                     }
                     // Raise a low media volume to its maximum before boosting
                     if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) < 15) {
@@ -41,20 +42,20 @@ class VolumeChangeLambda(
                     }
                     // The boost doubles with each level: 2000 at 125, 4000 at 150 and 8000 at 200.
                     VolumeUtils.boostValue = 2000f
-                    withContext(r_2.a) {
-                        Apply125VolumeTask()()
+                    withContext(Dispatchers.Main) {
+                        (Apply125VolumeTask(null) as suspend CoroutineScope.() -> Unit)()
                     }
                 }
                 150 -> {
-                    VolumeUtils.setVolumeValue(volume)
-                    VolumeUtils.setVolumeValues(-3)
+                    VolumeUtils.volumeValue = volume
+                    VolumeUtils.volumeValues = -3
                     val intent3 = Intent(
                         context,
                         LanriLorService::class.java
                     )
                     intent3.putExtra("value", volume)
-                    withContext(r_2.a) {
-                        LaunchBassIntent(context, intent3)()
+                    withContext(Dispatchers.Main) {
+                        (LaunchBassIntent(context, intent3, null) as suspend CoroutineScope.() -> Unit)()
                     }
                     // Same rule as the 125 branch: the stream is changed only when it is below 15.
                     if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) < 15) {
@@ -65,26 +66,26 @@ class VolumeChangeLambda(
                         )
                     }
                     VolumeUtils.boostValue = 4000f
-                    withContext(r_2.a) {
-                        Apply150VolumeTask()()
+                    withContext(Dispatchers.Main) {
+                        (Apply150VolumeTask(null) as suspend CoroutineScope.() -> Unit)()
                     }
                 }
                 200 -> {
                     // While the warning is set, 200 only resets the bar. No boost is set and the
                     // stream volume is left unchanged.
                     if (VolumeUtils.warning) {
-                        withContext(r_2.a) {
-                            ResetVolumeBarTask()()
+                        withContext(Dispatchers.Main) {
+                            (ResetVolumeBarTask(null) as suspend CoroutineScope.() -> Unit)()
                         }
                     } else {
-                        VolumeUtils.setVolumeValue(volume)
-                        VolumeUtils.setVolumeValues(-4)
+                        VolumeUtils.volumeValue = volume
+                        VolumeUtils.volumeValues = -4
                         val intent4 = Intent(context, LanriLorService::class.java)
                         intent4.putExtra("value", volume)
 
 
-                        withContext(r_2.a) {
-                            LaunchAppIntent(context, intent4)()
+                        withContext(Dispatchers.Main) {
+                            (LaunchAppIntent(context, intent4, null) as suspend CoroutineScope.() -> Unit)()
                         }
                         if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) < 15) {
                             audioManager.setStreamVolume(
@@ -94,21 +95,21 @@ class VolumeChangeLambda(
                             )
                         }
                         VolumeUtils.boostValue = 8000f
-                        withContext(r_2.a) {
-                            Apply200VolumeTask()()
+                        withContext(Dispatchers.Main) {
+                            (Apply200VolumeTask(null) as suspend CoroutineScope.() -> Unit)()
                         }
                     }
                 }
                 0 -> {
-                    VolumeUtils.setVolumeValue(volume)
-                    VolumeUtils.setVolumeValues(-1)
+                    VolumeUtils.volumeValue = volume
+                    VolumeUtils.volumeValues = -1
                     val intent5 = Intent(
                         context,
                         LanriLorService::class.java
                     )
                     intent5.putExtra("value", volume)
-                    withContext(r_2.a) {
-                        LaunchVolumeIntent(context, intent5)()
+                    withContext(Dispatchers.Main) {
+                        (LaunchVolumeIntent(context, intent5, null) as suspend CoroutineScope.() -> Unit)()
                     }
                     // Mute always sets the stream to 0. The boost branches touch the stream only
                     // when it is below 15.
@@ -118,12 +119,12 @@ class VolumeChangeLambda(
                         AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE
                     )
                     VolumeUtils.boostValue = 0f
-                    withContext(r_2.a) {
-                        MuteVolumeTask()()
+                    withContext(Dispatchers.Main) {
+                        (MuteVolumeTask(null) as suspend CoroutineScope.() -> Unit)()
                     }
                 }
                 else -> {
-                    withContext(r_2.a) {
+                    withContext(Dispatchers.Main) {
                         PowerToggleLambda(context, volume)()
                     }
                 }

@@ -3,17 +3,17 @@ package app.bubble;
 import android.os.Looper;
 import android.util.AndroidRuntimeException;
 
-import androidx.fragment.app.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import floating.BubbleTouchListener;
 import floating.CloseBehavior;
 
-import g1.j_2;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.ViewBindings;
+import common.ViewBindings;
 
 import views.BubbleView;
 import views.CloseBackgroundView;
@@ -45,13 +45,13 @@ public final class BubbleGestureHandler implements BubbleTouchListener {
     public final void onTouchStart(float x, float y) {
         // A touch off the main thread throws here and is swallowed, leaving the animation running.
         try {
-            j_2 animation = this.bubble.animation;
+            SpringAnimation animation = this.bubble.animation;
             if (animation != null) {
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     throw new AndroidRuntimeException("Animations may only be canceled on the main thread");
                 }
-                if (animation.e) {
-                    animation.b();
+                if (animation.isRunning()) {
+                    animation.cancel();
                 }
             }
         } catch (Exception unused) {
@@ -135,7 +135,7 @@ public final class BubbleGestureHandler implements BubbleTouchListener {
             BubbleView bubbleView = this.bubble;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 CloseTargetView closeTarget = bubbleService.floatingView;
                 insideClose = closeTarget != null ? closeTarget.contains(x, y) : false;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import app.callbacks.SwitchCallback;
 import app.insets.ScreenPaddingHelper;
 
 import common.Coroutines;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PreferenceHelper;
 
-import shared.ViewBindings;
+import common.ViewBindings;
 
 import views.BubbleView;
 import views.CloseBackgroundView;
@@ -234,7 +235,7 @@ public abstract class BubbleService extends Service {
                 fixedBubble.setting = closeConfig.setting;
             }
             // Registered only when both groups were built without throwing.
-            ViewBindings.serviceAction = new s.c_2(10, this, context);
+            ViewBindings.serviceAction = new SwitchCallback(10, this, context);
         } catch (Exception unused) {
         }
     }

@@ -4,7 +4,7 @@ import floating.BubbleTouchListener;
 
 import kotlin.jvm.functions.Function1;
 
-import shared.ViewBindings;
+import common.ViewBindings;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow.MyServiceKt;
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.warkiz.widget.IndicatorSeekBarNew
 import it.beppi.knoblibrary.Knob
 import prefs.PreferenceHelper
-import appstate.ViewBindings
+import common.ViewBindings
 import kotlin.math.roundToInt
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R

@@ -8,16 +8,14 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import c1.Coroutines
-import c4.ViewBindings
-import com.bumptech.glide.b_2
+import common.ViewBindings
+import com.bumptech.glide.Glide
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.IndicatorSeekBarNew
-import ea.Function1
 import it.beppi.knoblibrary.Knob
 import kotlin.jvm.internal.Lambda
-import mb.PreferenceHelper
-import t9.Unit
+import kotlin.math.roundToInt
+import prefs.PreferenceHelper
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow.MyServiceKt
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
@@ -29,9 +27,9 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 class VolumeUiCallback(
     val service: MyServiceKt,
     val caseId: Int
-) : Lambda<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         when (caseId) {
             // Moves the main seek bar and reports the knob percentage
             0 -> {
@@ -65,11 +63,11 @@ class VolumeUiCallback(
                         VolumeUtils.maxVolume = service.maxVolume
                     } catch (e: Exception) { }
                     if (volume == 0) {
-                        b_2.b(service).b(service).k(R.drawable.mute).y(service.rootView!!.findViewById<ImageView>(R.id.volumebar_icon))
+                        Glide.with(service).load(R.drawable.mute).into(service.rootView!!.findViewById<ImageView>(R.id.volumebar_icon))
                         // Pins the inverted bar to 100, which is the zero-volume end.
                         service.rootView!!.findViewById<IndicatorSeekBarNew>(R.id.seekbar).setProgress(100.0f)
                     } else {
-                        b_2.b(service).b(service).k(R.drawable.volumebar_icon).y(service.rootView!!.findViewById<ImageView>(R.id.volumebar_icon))
+                        Glide.with(service).load(R.drawable.volumebar_icon).into(service.rootView!!.findViewById<ImageView>(R.id.volumebar_icon))
                     }
                     // The max button is highlighted only when the knob is at 100 and the stream is
                     // at its maximum. The warning dialog can appear only in that state.
@@ -103,8 +101,8 @@ class VolumeUiCallback(
                     } else {
                         service.rootView!!.findViewById<ImageView>(R.id.volLiningIcon).visibility = View.GONE
                     }
-                    b_2.e(service).j(bitmap).i(100, 100).j(R.drawable.ic_thumbnail_music)
-                        .e(R.drawable.ic_thumbnail_music).y(service.rootView!!.findViewById<ImageView>(R.id.volLiningIcon))
+                    Glide.with(service).load(bitmap).override(100, 100).placeholder(R.drawable.ic_thumbnail_music)
+                        .error(R.drawable.ic_thumbnail_music).into(service.rootView!!.findViewById<ImageView>(R.id.volLiningIcon))
                 } catch (e: Exception) { }
             }
 
@@ -124,8 +122,8 @@ class VolumeUiCallback(
                 val url = p1 as String
                 try {
                     service.rootView!!.findViewById<ImageView>(R.id.volLiningIcon).visibility = View.VISIBLE
-                    b_2.b(service).b(service).l(url).i(100, 100).j(R.drawable.ic_thumbnail_music)
-                        .e(R.drawable.ic_thumbnail_music).y(service.rootView!!.findViewById<ImageView>(R.id.volLiningIcon))
+                    Glide.with(service).load(url).override(100, 100).placeholder(R.drawable.ic_thumbnail_music)
+                        .error(R.drawable.ic_thumbnail_music).into(service.rootView!!.findViewById<ImageView>(R.id.volLiningIcon))
                 } catch (e: Exception) { }
             }
 
@@ -207,7 +205,7 @@ class VolumeUiCallback(
                                     // of 15 gives (60 / 100) * 15 = 9.0, which rounds to stream
                                     // volume 9.
                                     val streamVolume = ((100 - VolumeUtils.percentageValueVolumeBar) / 100.0f) * maxVolume2
-                                    service.audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, Coroutines.roundToInt(streamVolume), AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
+                                    service.audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, streamVolume.roundToInt(), AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
                                     service.rootView!!.findViewById<IndicatorSeekBarNew>(R.id.seekbar)?.setProgress(VolumeUtils.percentageValueVolumeBar.toFloat())
                                 } else if (maxVolume == currentVolume && VolumeUtils.percentageValueKnob == 100) {
                                     service.audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume - 1, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
@@ -245,7 +243,7 @@ class VolumeUiCallback(
                                 if (VolumeUtils.percentageValueVolumeBar != 0) {
                                     val maxVolume2 = service.audioManager!!.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                                     val streamVolume = ((100 - VolumeUtils.percentageValueVolumeBar) / 100.0f) * maxVolume2
-                                    service.audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, Coroutines.roundToInt(streamVolume), AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
+                                    service.audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, streamVolume.roundToInt(), AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
                                     service.rootView!!.findViewById<IndicatorSeekBarNew>(R.id.seekbar)?.setProgress(VolumeUtils.percentageValueVolumeBar.toFloat())
                                 } else if (maxVolume == currentVolume && VolumeUtils.percentageValueKnob == 100) {
                                     service.audioManager!!.setStreamVolume(AudioManager.STREAM_MUSIC, maxVolume - 1, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE)
@@ -256,11 +254,10 @@ class VolumeUiCallback(
                         }
                     }
                 }
-                // Returns null rather than Unit, whether or not the key was handled.
-                return null
+                // Returns no Boolean, whether or not the key was handled, so the window
+                // passes the key on as well.
+                return
             }
         }
-        // Every case except the back-key branch returns Unit.
-        return Unit
     }
 }

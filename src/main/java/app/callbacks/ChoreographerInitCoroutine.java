@@ -2,32 +2,37 @@ package app.callbacks;
 
 import android.view.Choreographer;
 
-import t9.w_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import u9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChoreographerInitCoroutine extends y9.h_2 implements ea.p_2 {
-   public ChoreographerInitCoroutine(w9.e_2 completion) {
+public final class ChoreographerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public ChoreographerInitCoroutine(Continuation completion) {
       super(2, completion);
    }
 
    @Override
-   public final w9.e_2 create(Object value, w9.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ChoreographerInitCoroutine(completion);
    }
 
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
-      oa.v_2 scope = (oa.v_2)scopeArg;
-      w9.e_2 completion = (w9.e_2)completionArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation completion = (Continuation)completionArg;
       // The scope is ignored. A fresh instance is built with the given completion.
-      return (new ChoreographerInitCoroutine(completion)).invokeSuspend(w_2.a);
+      return (new ChoreographerInitCoroutine(completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      x9.a_2 suspended = x9.a_2.COROUTINE_SUSPENDED;
-      y_2.y0(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // getInstance returns the Choreographer of the calling thread, so this must run on the
       // thread whose Choreographer is wanted.
       Choreographer choreographer = Choreographer.getInstance();

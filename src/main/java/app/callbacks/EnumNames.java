@@ -9,6 +9,12 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import prefs.PreferenceHelper;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.model.PresetCustomModel;
@@ -90,7 +96,7 @@ public abstract class EnumNames {
    public static ArrayList addPresetAndReload(ArrayList list, PresetCustomModel model, VolumeUtils volumeUtils) {
       list.add(model);
       ArrayList presets = volumeUtils.getPresetArrayList();
-      u9.k_2.h(presets);
+      Intrinsics.checkNotNull(presets);
       return presets;
    }
 
@@ -101,7 +107,7 @@ public abstract class EnumNames {
    public static Iterator factoryServices() {
       Iterator iterator;
       try {
-         ta.q_2[] services = new ta.q_2[]{new pa.a_2()};
+         MainDispatcherFactory[] services = new MainDispatcherFactory[]{new AndroidDispatcherFactory()};
          iterator = Arrays.asList(services).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
@@ -117,7 +123,7 @@ public abstract class EnumNames {
    public static Iterator handlerServices() {
       Iterator iterator;
       try {
-         oa.u_2[] services = new oa.u_2[]{new pa.b_2()};
+         CoroutineExceptionHandler[] services = new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()};
          iterator = Arrays.asList(services).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
@@ -134,7 +140,7 @@ public abstract class EnumNames {
          // The checking class must appear on this stack, or the loops below will not stop inside
          // the array.
          StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-         String checksClassName = u9.k_2.class.getName();
+         String checksClassName = Intrinsics.class.getName();
          int index;
          // skip to the first frame after the checking class to name the caller
          for (index = 0; !stackTrace[index].getClassName().equals(checksClassName); index++) {
@@ -146,7 +152,6 @@ public abstract class EnumNames {
          // For example: "Parameter specified as non-null is null: method a.B.run, parameter key".
          String message = ot.k("Parameter specified as non-null is null: method ", caller.getClassName(), ".", caller.getMethodName(), ", parameter ").append(parameterName).toString();
          NullPointerException exception = new NullPointerException(message);
-         u9.k_2.K(u9.k_2.class.getName(), exception);
          throw exception;
       }
    }
@@ -155,7 +160,7 @@ public abstract class EnumNames {
     * The value is written through the helper for context2. context is only passed to u9.k_2.h.
     */
    public static void savePreferenceInt(Context context, Context context2, String key, int value) {
-      u9.k_2.h(context);
+      Intrinsics.checkNotNull(context);
       PreferenceHelper.getInstance(context2).putInt(key, value);
    }
 
@@ -169,8 +174,8 @@ public abstract class EnumNames {
    /**
     * A null expected throws NullPointerException before any comparison.
     */
-   public static boolean equalsConverted(float value, Integer expected) {
-      Object converted = c1.d_2.c0(value);
+   public static boolean equalsConverted(float value, Float expected) {
+      Object converted = Boxing.boxFloat(value);
       return expected.equals(converted);
    }
 

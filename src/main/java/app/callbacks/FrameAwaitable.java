@@ -1,13 +1,17 @@
 package app.callbacks;
 
-import a6.x;
+import androidx.compose.runtime.MonotonicFrameClock;
 
-public interface FrameAwaitable extends w9.g_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+public interface FrameAwaitable extends CoroutineContext.Element {
    @Override
-   default w9.h_2 getKey() {
+   default CoroutineContext.Key getKey() {
       // Every implementation shares this one key unless it overrides getKey.
-      return x.k;
+      return MonotonicFrameClock.Key;
    }
 
-   Object awaitFrame(FrameBlock block, FrameContinuation continuation);
+   Object awaitFrame(Function1 block, Continuation continuation);
 }

@@ -2,9 +2,18 @@ package app.callbacks;
 
 import android.view.Choreographer;
 
-import oa.e0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FrameAwaiter implements FrameAwaitable {
    /**
@@ -17,45 +26,49 @@ public final class FrameAwaiter implements FrameAwaitable {
    public static final Choreographer choreographer;
 
    @Override
-   public final Object c(Object initial, ea.p_2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // The fold invokes the operation exactly once, with this element.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final w9.i_2 e(w9.h_2 key) {
-      u9.k_2.k(key, "key");
-      return y_2.W(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
-   public final w9.g_2 f(w9.h_2 key) {
-      u9.k_2.k(key, "key");
-      return y_2.E(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final w9.i_2 g(w9.i_2 context) {
-      u9.k_2.k(context, "context");
-      return u9.k_2.H(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final Object awaitFrame(FrameBlock block, FrameContinuation continuation) {
-      oa.h_2 cancellable = new oa.h_2(c1.d_2.N(continuation));
-      cancellable.n();
+   public final Object awaitFrame(Function1 block, Continuation continuation) {
+      CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+      cancellable.initCancellability();
       FrameCallbackAdapter callback = new FrameCallbackAdapter(cancellable, block);
       choreographer.postFrameCallback(callback);
       // The handler receives the very callback that was posted above.
-      cancellable.p(new ActionHandler(callback, 0));
-      Object result = cancellable.m();
-      x9.a_2 suspended = x9.a_2.COROUTINE_SUSPENDED;
+      cancellable.invokeOnCancellation(new ActionHandler(callback, 0));
+      Object result = cancellable.getResult();
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       return result;
    }
 
    static {
-      ua.d_2 dispatcher = e0_2.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // obtain the Choreographer from within ChoreographerInitCoroutine
-      choreographer = (Choreographer)y_2.k0(((pa.c_2)ta.r_2.a).h, new ChoreographerInitCoroutine(null));
+      try {
+         choreographer = (Choreographer)BuildersKt.runBlocking(Dispatchers.getMain().getImmediate(), new ChoreographerInitCoroutine(null));
+      } catch (InterruptedException e) {
+         throw new IllegalStateException(e);
+      }
    }
 }

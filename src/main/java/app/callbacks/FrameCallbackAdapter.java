@@ -2,13 +2,17 @@ package app.callbacks;
 
 import android.view.Choreographer;
 
-import u9.y_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
-   public final oa.g_2 continuation;
-   public final ea.l_2 block;
+   public final CancellableContinuation continuation;
+   public final Function1 block;
 
-   public FrameCallbackAdapter(oa.h_2 continuation, FrameBlock block) {
+   public FrameCallbackAdapter(CancellableContinuationImpl continuation, Function1 block) {
       this.continuation = continuation;
       this.block = block;
    }
@@ -16,15 +20,15 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
    @Override
    public final void doFrame(long frameTimeNanos) {
       FrameAwaiter awaiter = FrameAwaiter.INSTANCE;
-      ea.l_2 block = this.block;
+      Function1 block = this.block;
       Object result;
       // A throwing block still resumes the continuation, with the failure wrapped as its result.
       try {
          result = block.invoke(frameTimeNanos);
       } catch (Throwable e) {
-         result = y_2.y(e);
+         result = ResultKt.createFailure(e);
       }
 
-      ((oa.h_2)this.continuation).resumeWith(result);
+      ((CancellableContinuationImpl)this.continuation).resumeWith(result);
    }
 }

@@ -1,6 +1,8 @@
 package app.callbacks;
 
-import app.ui.x;
+import app.ui.ConfigTask;
+
+import kotlin.LazyKt;
 
 public abstract class FrameConstants {
    public static final int DEFAULT_VALUE;
@@ -8,6 +10,6 @@ public abstract class FrameConstants {
    static {
       DEFAULT_VALUE = 0;
       // This runs once, at class load. Its result is discarded.
-      w2.t_2.q(x.g);
+      LazyKt.lazy(ConfigTask.mainLooperTask);
    }
 }

@@ -9,22 +9,22 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Choreographer
 import android.view.View
-import androidx.concurrent.futures.k_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as k_2
 import billingclient.BillingResult
 import billingclient.BillingResults
 import billingclient.BuyIntentCallable
 import billingclient.FlowParams
 import billingclient.LegacyBuyIntentCallable
 import app.bubble.BubbleService
-import cache.DiskCache
+import okhttp3.internal.cache.DiskLruCache as DiskCache
 import casts.CastCheck
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.SkuDetails
 import com.google.android.gms.internal.play_billing.zzb
 import com.google.android.gms.internal.play_billing.zzu
 import com.google.android.gms.internal.play_billing.zzz
-import common.Globals
-import dispatch.HandlerDispatcher
+import common.ViewBindings as Globals
+import android.os.Handler as HandlerDispatcher
 import frame.ChoreographerClock
 import frame.FrameDispatcher
 import java.io.IOException
@@ -34,13 +34,15 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.ObjectRef as t_2
 import org.json.JSONObject
 import params.UpdateParams
 import params.UpdateSource
-import prefs.AppPrefs
-import purchase.BillingHelper
-import tasks.PendingResult
+import prefs.PreferenceHelper as AppPrefs
+import billing.BillingHelper
+import app.callbacks.FrameBlockHolder as Awaiter
+import app.callbacks.WorkerState as State
+import kotlinx.coroutines.Deferred as PendingResult
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow.MyServiceKt
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
@@ -54,11 +56,11 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
         when (kind) {
             0 -> {
                 val source = this.first as AwaiterHost
-                val awaiterRef = this.second as t_2
+                val awaiterRef = this.second as t_2<*>
                 synchronized(source.lock) {
                     // The awaiter must be assigned before this completion runs. Otherwise this
                     // throws in the lateinit style.
-                    val awaiter = awaiterRef.b
+                    val awaiter = awaiterRef.element
                         ?: throw UninitializedPropertyAccessException("lateinit property awaiter has not been initialized")
                     source.awaiters.remove(awaiter as Awaiter)
                 }
@@ -82,7 +84,7 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     // The cause is written under stateLock before ShutDown is set, so anyone
                     // seeing ShutDown under the same lock also sees the cause.
                     s.closeCause = closeCause
-                    s.stateHolder.setState(State.ShutDown)
+                    s.stateHolder.value = State.ShutDown
                 }
             }
             3 -> {
@@ -100,39 +102,20 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 frameCallbackProxy.choreographer.removeFrameCallback(callback)
             }
             // Passes the job's outcome to the completer: cancellation cancels the future, any
-            // other throwable fails it, and otherwise it is set to the completed value. The
-            // references a, b and c are cleared only when the future accepts that outcome.
+            // other throwable fails it, and otherwise it is set to the completed value.
             5 -> {
                 val completer = this.first as k_2<Any?>
                 if (throwable != null) {
                     if (throwable is CancellationException) {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.cancel(true)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setCancelled()
                     } else {
-                        completer.d = true
-                        val future = completer.b
-                        if (future != null && future.c.setException(throwable)) {
-                            completer.a = null
-                            completer.b = null
-                            completer.c = null
-                        }
+                        completer.setException(throwable)
                     }
                 } else {
                     // getCompleted is reached only when throwable is null, that is, after normal
                     // completion.
-                    val result = (this.second as PendingResult).getCompleted()
-                    completer.d = true
-                    val future = completer.b
-                    if (future != null && future.c.set(result)) {
-                        completer.a = null
-                        completer.b = null
-                        completer.c = null
-                    }
+                    val result = (this.second as PendingResult<*>).getCompleted()
+                    completer.set(result)
                 }
             }
             else -> {
@@ -140,7 +123,7 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // handler.
                 val c = this.first as HandlerDispatcher
                 val removalKey = this.second as Runnable
-                c.handler.removeCallbacks(removalKey)
+                c.removeCallbacks(removalKey)
             }
         }
     }
@@ -157,27 +140,27 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     if (Globals.bubbleState != 0) {
                         val ser: BubbleService = this.first as BubbleService
                         try {
-                            ser.primaryView?.hide()
-                            ser.secondaryView?.hide()
-                            ser.panel?.hide()
-                            ser.tertiaryView?.hide()
+                            ser.bubbleView?.remove()
+                            ser.floatingView?.remove()
+                            ser.closeView?.remove()
+                            ser.fixedBubbleView?.remove()
                             Globals.bubbleState = 0
                         } catch (e: Exception) {
                         }
                         // Set again after the catch, so the state is 0 even if a hide call threw.
                         Globals.bubbleState = 0
                     } else if (Globals.bubbleMode == 2) {
-                        (this.first as BubbleService).reset()
+                        (this.first as BubbleService).hideBubbles()
                     } else if (!AppPrefs.getInstance(this.second as Context).preferences.getBoolean("isInterAdShow", false)
                     ) {
                         // The primary view is shown only when both preference flags are false. The
                         // other views are hidden in either case.
                         if (!AppPrefs.getInstance(this.second as Context).preferences.getBoolean("isInterADShowz", false)) {
-                            (this.first as BubbleService).primaryView?.show()
+                            (this.first as BubbleService).bubbleView?.show()
                         }
-                        (this.first as BubbleService).secondaryView?.hide()
-                        (this.first as BubbleService).panel?.hide()
-                        (this.first as BubbleService).tertiaryView?.hide()
+                        (this.first as BubbleService).floatingView?.remove()
+                        (this.first as BubbleService).closeView?.remove()
+                        (this.first as BubbleService).fixedBubbleView?.remove()
                         // Records the shown state, which the next call reads at the bubbleState
                         // check.
                         Globals.bubbleState = 1
@@ -190,7 +173,7 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
             else -> {
                 val c = (this.first as MusicFragment).hostContext
                 (c as MainActivity).startActivityForResult(this.second as Intent, 10)
-                VolumeUtils.setInterAdsCloseds(null)
+                VolumeUtils.interAdsCloseds = null
             }
         }
     }
@@ -557,13 +540,14 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     val ok = BillingResults.OK
                 }
             }
-            // p1 must be an IOException, or the cast throws. k.d() runs while holding the
+            // p1 must be an IOException, or the cast throws. k.detach() runs while holding the
             // DiskCache monitor.
             8 -> {
                 p1 as IOException
                 val j = this.first as DiskCache
-                val k = this.second as com.bumptech.glide.k_2
-                synchronized(j) { k.d() }
+                val k = this.second as DiskCache.Editor
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                synchronized(j) { k.detach() }
             }
             9 -> {
                 val longValue = (p1 as Number).toLong()
@@ -571,13 +555,13 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                 // Progress is shown only for a non-zero value while the activity is active.
                 // Otherwise both indicators are hidden. For example, 45L sets the progress to 45.
                 if (longValue != 0L && (this.first as MainActivity).isActive) {
-                    (this.second as MusicFragment?)?.binding?.progressIcon?.visibility = View.VISIBLE
+                    (this.second as MusicFragment?)?.binding?.weakTick?.visibility = View.VISIBLE
 
-                    (this.first as MainActivity).getBinding().progressBar.visibility = View.VISIBLE
-                    (this.first as MainActivity).getBinding().progressBar.progress = longValue.toInt()
+                    (this.first as MainActivity).binding.progressBar.visibility = View.VISIBLE
+                    (this.first as MainActivity).binding.progressBar.progress = longValue.toInt()
                 } else {
-                    (this.first as MainActivity).getBinding().progressBar.visibility = View.GONE
-                    (this.second as MusicFragment?)?.binding?.progressIcon?.visibility = View.GONE
+                    (this.first as MainActivity).binding.progressBar.visibility = View.GONE
+                    (this.second as MusicFragment?)?.binding?.weakTick?.visibility = View.GONE
                 }
             }
             10 -> {
@@ -590,7 +574,7 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                     val k1 = this.first as MyServiceKt
                     val k2 = this.first as MyServiceKt
                     val v1 = this.second as View
-                    k1.refreshBubble(k2, v1)
+                    k1.updateBoosterValue(k2, v1)
                 } catch (e: Exception) {}
             }
             else -> {

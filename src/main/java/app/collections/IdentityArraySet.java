@@ -7,8 +7,9 @@ import java.util.Set;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import stdlib.ArrayUtils;
-import stdlib.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Set that keeps its elements sorted by identity hash code and compares them by identity.
@@ -48,7 +49,7 @@ public final class IdentityArraySet implements Set, KMappedMarker {
         // duplicates.
         boolean appendsInOrder = thisSize == 0 || System.identityHashCode(thisElements[thisSize - 1]) < System.identityHashCode(otherElements[0]);
         if (!needsResize && appendsInOrder) {
-            ArrayUtils.copyInto(otherElements, thisSize, thisElements, 0, otherSize);
+            ArraysKt.copyInto(otherElements, thisElements, thisSize, 0, otherSize);
             this.size += otherSize;
             return;
         }
@@ -128,12 +129,12 @@ public final class IdentityArraySet implements Set, KMappedMarker {
         // Skipped duplicates leave the result starting at insertIndex + 1. For example, {a, b}
         // merged with {b, c} fills slots 1..3, which shift down to 0..2, giving size 3.
         if (insertIndex >= 0) {
-            ArrayUtils.copyInto(target, 0, target, insertIndex + 1, combinedSize);
+            ArraysKt.copyInto(target, target, 0, insertIndex + 1, combinedSize);
         }
         int newSize = combinedSize - (insertIndex + 1);
         // After the shift, the slots from newSize to combinedSize still hold copies; they are
         // filled so nothing stale stays past size.
-        ArrayUtils.fill(target, newSize, combinedSize);
+        ArraysKt.fill(target, null, newSize, combinedSize);
         this.elements = target;
         this.size = newSize;
     }
@@ -160,12 +161,12 @@ public final class IdentityArraySet implements Set, KMappedMarker {
             // A full array doubles, for example 16 to 32. The tail is copied one slot right and
             // the prefix before insertIndex is copied unchanged.
             Object[] newElements = new Object[currentElements.length * 2];
-            ArrayUtils.copyInto(currentElements, insertIndex + 1, newElements, insertIndex, currentSize);
-            ArrayUtils.copyIntoDefault(currentElements, newElements, 0, insertIndex, 6);
+            ArraysKt.copyInto(currentElements, newElements, insertIndex + 1, insertIndex, currentSize);
+            ArraysKt.copyInto(currentElements, newElements, 0, 0, insertIndex);
             this.elements = newElements;
         } else {
             // There is spare capacity here, so the tail shifts one slot right in place.
-            ArrayUtils.copyInto(currentElements, insertIndex + 1, currentElements, insertIndex, currentSize);
+            ArraysKt.copyInto(currentElements, currentElements, insertIndex + 1, insertIndex, currentSize);
         }
         this.elements[insertIndex] = value;
         this.size++;
@@ -245,7 +246,7 @@ public final class IdentityArraySet implements Set, KMappedMarker {
 
     @Override // java.util.Collection, java.util.Set
     public final void clear() {
-        ArrayUtils.clearArray(this.elements);
+        ArraysKt.fill(this.elements, null, 0, this.elements.length);
         this.size = 0;
     }
 
@@ -289,7 +290,7 @@ public final class IdentityArraySet implements Set, KMappedMarker {
     }
 
     public final String toString() {
-        return CollectionUtils.joinToString(this, null, "[", "]", IdentityArraySet$toString$1.INSTANCE, 25);
+        return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", (Function1) SwitchLambda.toStringInstance);
     }
 
     @Override // java.util.Collection, java.util.Set
@@ -322,7 +323,7 @@ public final class IdentityArraySet implements Set, KMappedMarker {
             if (index < lastIndex) {
                 // Later elements shift one slot left, and the old last slot is nulled to keep the
                 // tail empty.
-                ArrayUtils.copyInto(objArr, index, objArr, index + 1, currentSize);
+                ArraysKt.copyInto(objArr, objArr, index, index + 1, currentSize);
             }
             objArr[lastIndex] = null;
             this.size--;

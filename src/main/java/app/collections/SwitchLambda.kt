@@ -3,17 +3,17 @@ package app.collections
 import android.os.Bundle
 import android.view.ViewGroup
 import app.ui.ConfigTask
-import bindings.ViewBindings
-import coroutines.CoroutineJob
-import json.ElementProvider
-import jsonio.JsonPrinter
+import common.ViewBindings
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as CoroutineJob
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import serializers.SerializerCache
-import util.CoroutineUtils
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.serializerOrNull
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
@@ -21,14 +21,15 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
 
     /**
-     * Tries the CoroutineUtils cache first, then SerializerCache. Kind 12 returns the match as is,
-     * and other kinds wrap it as nullable. Returns null when neither cache has one.
+     * Looks up the class's compiled or built-in serializer. Kind 12 returns the match as is,
+     * and other kinds wrap it as nullable. Returns null when there is none.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(InternalSerializationApi::class)
     fun lookupSerializer(c: KClass<*>): KSerializer<*>? {
         return when (kind) {
-            12 -> CoroutineUtils.findCached(c) ?: SerializerCache.cache[c]
-            else -> (CoroutineUtils.findCached(c) ?: SerializerCache.cache[c])?.let { (it as KSerializer<Any>).nullable }
+            12 -> c.serializerOrNull()
+            else -> c.serializerOrNull()?.let { (it as KSerializer<Any>).nullable }
         }
     }
 
@@ -42,11 +43,11 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
             else -> {}
         }
 
-        descriptor.element("JsonPrimitive", ElementProvider(ConfigTask.sharedTaskA))
-        descriptor.element("JsonNull", ElementProvider(ConfigTask.sharedTaskB))
-        descriptor.element("JsonLiteral", ElementProvider(ConfigTask.sharedTaskC))
-        descriptor.element("JsonObject", ElementProvider(ConfigTask.sharedTaskD))
-        descriptor.element("JsonArray", ElementProvider(ConfigTask.sharedTaskE))
+        descriptor.element("JsonPrimitive", ConfigTask.rootShapeTask() as SerialDescriptor)
+        descriptor.element("JsonNull", ConfigTask.itemShapeTask() as SerialDescriptor)
+        descriptor.element("JsonLiteral", ConfigTask.entryShapeTask() as SerialDescriptor)
+        descriptor.element("JsonObject", ConfigTask.valueShapeTask() as SerialDescriptor)
+        descriptor.element("JsonArray", ConfigTask.defaultShapeTask() as SerialDescriptor)
     }
 
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -78,7 +79,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
             val key = entry.key as String
             val value = entry.value
             val builder = StringBuilder()
-            JsonPrinter.appendQuoted(builder, key)
+            builder.append(JsonPrimitive(key))
             // Key is written by JsonPrinter.appendQuoted, then ':' and the value's toString. A
             // non-String key throws ClassCastException.
             builder.append(':').append(value).toString()
@@ -108,7 +109,7 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
     }
 
     companion object {
-        val toStringInstance = SwitchLambda(0)
+        @JvmField val toStringInstance = SwitchLambda(0)
         val itInstance = SwitchLambda(1)
         val itInstance2 = SwitchLambda(2)
         val viewGroupInstance = SwitchLambda(3)
@@ -120,13 +121,13 @@ class SwitchLambda(val kind: Int) : Function1<Any?, Any?> {
         val transformInstance = SwitchLambda(9)
         val mappedInstance = SwitchLambda(10)
         val errorInstance = SwitchLambda(11)
-        val resolveInstance = SwitchLambda(12)
-        val resolveInstance2 = SwitchLambda(13)
+        @JvmField val resolveInstance = SwitchLambda(12)
+        @JvmField val resolveInstance2 = SwitchLambda(13)
         val descriptorInstance = SwitchLambda(14)
         val descriptorInstance2 = SwitchLambda(15)
         val entryInstance = SwitchLambda(16)
         val eventInstance = SwitchLambda(17)
-        val adsInstance = SwitchLambda(18)
+        @JvmField val adsInstance = SwitchLambda(18)
         val adFailedInstance = SwitchLambda(19)
     }
 }

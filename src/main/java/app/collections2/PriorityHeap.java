@@ -3,18 +3,19 @@ package app.collections2;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import oa.i0_2;
-import oa.j0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u9.k_2;
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+
 
 /**
  * Array-backed binary heap ordered by compareTo, with the smallest node at index 0. Each stored
- * node's c field is kept equal to its array index.
+ * node's index is kept equal to its array index.
  */
-public class PriorityHeap {
+public class PriorityHeap extends ThreadSafeHeap {
 
-    public i0_2[] items;
+    public DelayedTask[] items;
 
     /**
      * The field name "_size" must match the volatile field below. Size changes go through this
@@ -24,25 +25,25 @@ public class PriorityHeap {
 
     private volatile int _size;
 
-    public final void add(i0_2 node) {
-        node.e((j0_2) this);
-        i0_2[] heap = items;
+    public final void add(DelayedTask node) {
+        node.setHeap((ThreadSafeHeap) this);
+        DelayedTask[] heap = items;
         if (heap == null) {
             // The first add allocates 4 slots.
-            heap = new i0_2[4];
+            heap = new DelayedTask[4];
             items = heap;
         } else if (size() >= heap.length) {
             // Growth doubles the capacity once the array is full, for example from 4 slots to 8.
             Object[] copyOf = Arrays.copyOf(heap, size() * 2);
-            k_2.j(copyOf, "copyOf(this, newSize)");
-            heap = (i0_2[]) copyOf;
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
+            heap = (DelayedTask[]) copyOf;
             items = heap;
         }
         // The new node goes into the first free slot and then rises toward the root.
         int index = size();
         SIZE_UPDATER.set(this, index + 1);
         heap[index] = node;
-        node.c = index;
+        node.setIndex(index);
         siftUp(index);
     }
 
@@ -50,9 +51,9 @@ public class PriorityHeap {
         return SIZE_UPDATER.get(this);
     }
 
-    public final i0_2 removeAt(int i) {
-        i0_2[] heap = items;
-        k_2.h(heap);
+    public final DelayedTask removeAt(int i) {
+        DelayedTask[] heap = items;
+        Intrinsics.checkNotNull(heap);
         // Shrink the size first so that size() is the index of the last occupied slot.
         SIZE_UPDATER.set(this, size() - 1);
         reorder:
@@ -64,10 +65,10 @@ public class PriorityHeap {
             // parent 2.
             int parent = (i - 1) / 2;
             if (i > 0) {
-                i0_2 node = heap[i];
-                k_2.h(node);
-                i0_2 parentNode = heap[parent];
-                k_2.h(parentNode);
+                DelayedTask node = heap[i];
+                Intrinsics.checkNotNull(node);
+                DelayedTask parentNode = heap[parent];
+                Intrinsics.checkNotNull(parentNode);
                 if (node.compareTo(parentNode) < 0) {
                     swap(i, parent);
                     siftUp(parent);
@@ -82,22 +83,22 @@ public class PriorityHeap {
                 if (child >= size()) {
                     break;
                 }
-                i0_2[] current = items;
-                k_2.h(current);
+                DelayedTask[] current = items;
+                Intrinsics.checkNotNull(current);
                 int rightChild = child + 1;
                 if (rightChild < size()) {
-                    i0_2 rightNode = current[rightChild];
-                    k_2.h(rightNode);
-                    i0_2 leftNode = current[child];
-                    k_2.h(leftNode);
+                    DelayedTask rightNode = current[rightChild];
+                    Intrinsics.checkNotNull(rightNode);
+                    DelayedTask leftNode = current[child];
+                    Intrinsics.checkNotNull(leftNode);
                     if (rightNode.compareTo(leftNode) < 0) {
                         child = rightChild;
                     }
                 }
-                i0_2 node = current[i];
-                k_2.h(node);
-                i0_2 childNode = current[child];
-                k_2.h(childNode);
+                DelayedTask node = current[i];
+                Intrinsics.checkNotNull(node);
+                DelayedTask childNode = current[child];
+                Intrinsics.checkNotNull(childNode);
                 // A node equal to its smaller child stays put.
                 if (node.compareTo(childNode) <= 0) {
                     break;
@@ -108,23 +109,23 @@ public class PriorityHeap {
         }
         // The removed node now sits in the old last slot. It is detached, its c is set to -1, and
         // the slot is cleared.
-        i0_2 removed = heap[size()];
-        k_2.h(removed);
-        removed.e(null);
-        removed.c = -1;
+        DelayedTask removed = heap[size()];
+        Intrinsics.checkNotNull(removed);
+        removed.setHeap(null);
+        removed.setIndex(-1);
         heap[size()] = null;
         return removed;
     }
 
     public final void siftUp(int i) {
         while (i > 0) {
-            i0_2[] heap = items;
-            k_2.h(heap);
+            DelayedTask[] heap = items;
+            Intrinsics.checkNotNull(heap);
             int parent = (i - 1) / 2;
-            i0_2 parentNode = heap[parent];
-            k_2.h(parentNode);
-            i0_2 node = heap[i];
-            k_2.h(node);
+            DelayedTask parentNode = heap[parent];
+            Intrinsics.checkNotNull(parentNode);
+            DelayedTask node = heap[i];
+            Intrinsics.checkNotNull(node);
             // Equal keys stop the climb, so a node never passes an equal parent.
             if (parentNode.compareTo(node) <= 0) {
                 return;
@@ -138,16 +139,16 @@ public class PriorityHeap {
      * Swapping also updates c on both nodes so their indices stay in step.
      */
     public final void swap(int i, int j) {
-        i0_2[] heap = items;
-        k_2.h(heap);
-        i0_2 second = heap[j];
-        k_2.h(second);
-        i0_2 first = heap[i];
-        k_2.h(first);
+        DelayedTask[] heap = items;
+        Intrinsics.checkNotNull(heap);
+        DelayedTask second = heap[j];
+        Intrinsics.checkNotNull(second);
+        DelayedTask first = heap[i];
+        Intrinsics.checkNotNull(first);
         heap[i] = second;
         heap[j] = first;
-        second.c = i;
-        first.c = j;
+        second.setIndex(i);
+        first.setIndex(j);
     }
 
 }

@@ -1,19 +1,19 @@
 package app.collections2;
 
-import oa.l1_2;
+import kotlin.coroutines.CoroutineContext;
 
-import w9.i_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SlotArrays {
-    public final l1_2[] entries;
+    public final ThreadContextElement[] entries;
 
     public final Object[] objects;
 
     /**
      * The dispatcher is not kept. Both arrays get the same capacity.
      */
-    public SlotArrays(i_2 dispatcher, int capacity) {
+    public SlotArrays(CoroutineContext dispatcher, int capacity) {
         this.objects = new Object[capacity];
-        this.entries = new l1_2[capacity];
+        this.entries = new ThreadContextElement[capacity];
     }
 }

@@ -2,9 +2,9 @@ package app.coroutine;
 
 import kotlin.ResultKt;
 
-import y9.f_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class SuspendWrapperA extends f_2 {
+public final class SuspendWrapperA extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result; a successful one is returned unchanged.

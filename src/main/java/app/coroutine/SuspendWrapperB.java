@@ -2,7 +2,7 @@ package app.coroutine;
 
 import kotlin.ResultKt;
 
-public final class SuspendWrapperB extends y9.c_2 {
+public final class SuspendWrapperB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result; a successful one is returned unchanged.

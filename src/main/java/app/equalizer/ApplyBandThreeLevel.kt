@@ -1,10 +1,11 @@
 package app.equalizer
 
+import kotlin.math.roundToInt
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
-fun applyBandThreeLevel(band: kotlin.jvm.internal.r_2) {
+fun applyBandThreeLevel(band: kotlin.jvm.internal.Ref.FloatRef) {
     try{
         val nativer = VolumeUtils.mEqualizer?.bandLevelRange?.get(0)
-        VolumeUtils.mEqualizer?.setBandLevel(3, (c1.d_2.c0(band.b) + (nativer!!)).toShort())
+        VolumeUtils.mEqualizer?.setBandLevel(3, (band.element.roundToInt() + (nativer!!)).toShort())
     } catch (_:Exception) {}
 }

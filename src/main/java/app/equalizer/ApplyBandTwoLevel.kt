@@ -1,10 +1,11 @@
 package app.equalizer
 
+import kotlin.math.roundToInt
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
-fun applyBandTwoLevel(band: kotlin.jvm.internal.r_2) {
+fun applyBandTwoLevel(band: kotlin.jvm.internal.Ref.FloatRef) {
     try{
         val nativer = VolumeUtils.mEqualizer?.bandLevelRange?.get(0)
-        VolumeUtils.mEqualizer?.setBandLevel(2, (c1.d_2.c0(band.b) + (nativer!!)).toShort())
+        VolumeUtils.mEqualizer?.setBandLevel(2, (band.element.roundToInt() + (nativer!!)).toShort())
     } catch (_:Exception) {}
 }

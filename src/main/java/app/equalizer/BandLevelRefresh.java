@@ -2,37 +2,37 @@ package app.equalizer;
 
 import android.media.audiofx.Equalizer;
 
-import app.coroutine.SuspendState;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
-import helpers.CoroutineUtils;
-import helpers.RuntimeChecks;
-import lambdas.SuspendBlock;
-import mathutil.Rounding;
-import results.EmptyResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.math.MathKt;
+import kotlin.Unit;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 
 /**
  * Sets fixed band 4 of the shared equalizer to the rounded $levelDb, offset by the range minimum.
  * For example, a minimum of -1500 with $levelDb 300 sets the band to -1200.
  */
-public final class BandLevelRefresh extends SuspendBlock implements TwoArgFunction {
+public final class BandLevelRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float $levelDb;
 
-    public BandLevelRefresh(float f, ContinuationRef continuation) {
+    public BandLevelRefresh(float f, Continuation continuation) {
         super(2, continuation);
         this.$levelDb = f;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BandLevelRefresh(this.$levelDb, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BandLevelRefresh bandLevelRefresh = (BandLevelRefresh) create(obj, (ContinuationRef) obj2);
-        EmptyResult result = EmptyResult.INSTANCE;
+        BandLevelRefresh bandLevelRefresh = (BandLevelRefresh) create(obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         bandLevelRefresh.invokeSuspend(result);
         return result;
     }
@@ -40,8 +40,8 @@ public final class BandLevelRefresh extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         Short valueOf;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             VolumeUtils volumeUtils = VolumeUtils.INSTANCE;
             Equalizer mEqualizer = volumeUtils.getMEqualizer();
@@ -53,16 +53,16 @@ public final class BandLevelRefresh extends SuspendBlock implements TwoArgFuncti
             }
             Equalizer mEqualizer2 = volumeUtils.getMEqualizer();
             if (mEqualizer2 != null) {
-                int rounded = Rounding.roundToInt(this.$levelDb);
+                int rounded = MathKt.roundToInt(this.$levelDb);
                 // Any exception from a missing range or from the equalizer itself is ignored, and
                 // the band keeps its level.
-                RuntimeChecks.checkNotNull(sh);
+                Intrinsics.checkNotNull(sh);
                 // The sum of the rounded level and the minimum is cast to short and wraps past the
                 // short range.
                 mEqualizer2.setBandLevel((short) 4, (short) (rounded + sh.shortValue()));
             }
         } catch (Exception unused) {
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ suspend fun delayedSortLauncher(fragment: MusicFragment) {
     delay(200L)
     try{
         CoroutineScope(Dispatchers.IO).launch {
-            sortMusicTask(fragment)
+            SortMusicTask(fragment).run()
         }
     } catch (_:Exception) {}
 }

@@ -1,12 +1,12 @@
 package app.equalizer;
 
-import app.coroutine.SuspendState;
-import continuations.ContinuationRef;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-import helpers.CoroutineUtils;
-import lambdas.SuspendBlock;
-import results.EmptyResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 
@@ -14,14 +14,14 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * Acts only while VolumeUtils reports the service running. It then passes TRUE to the progressive
  * media source callback, if one is set, and marks the player prepared.
  */
-public final class EqualizerEnabler extends SuspendBlock implements TwoArgFunction {
+public final class EqualizerEnabler extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public EqualizerEnabler(ContinuationRef continuation) {
+    public EqualizerEnabler(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EqualizerEnabler(continuation);
     }
 
@@ -29,19 +29,19 @@ public final class EqualizerEnabler extends SuspendBlock implements TwoArgFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the other blocks, this skips create and ignores the first argument. A fresh
         // instance runs synchronously on the caller's thread.
-        EqualizerEnabler equalizerEnabler = new EqualizerEnabler((ContinuationRef) obj2);
-        EmptyResult result = EmptyResult.INSTANCE;
+        EqualizerEnabler equalizerEnabler = new EqualizerEnabler((Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         equalizerEnabler.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         VolumeUtils volumeUtils = VolumeUtils.INSTANCE;
         if (volumeUtils.isServiceRunning()) {
-            OneArgFunction progressiveMediaSource = volumeUtils.getProgressiveMediaSource();
+            Function1 progressiveMediaSource = volumeUtils.getProgressiveMediaSource();
             if (progressiveMediaSource != null) {
                 progressiveMediaSource.invoke(Boolean.TRUE);
             }
@@ -49,6 +49,6 @@ public final class EqualizerEnabler extends SuspendBlock implements TwoArgFuncti
             // Set whenever the service is running, even when there is no callback to invoke.
             AudioPlayerService.isPrepared = true;
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

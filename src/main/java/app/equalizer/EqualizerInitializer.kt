@@ -9,7 +9,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
 @Suppress("NAME_SHADOWING")
-private suspend fun EqualizerFragment.EqualizerInitializer() {
+suspend fun EqualizerFragment.EqualizerInitializer() {
     // Below API 28 a system Equalizer is built on audio session 0 at priority Int.MAX_VALUE, and
     // any failure is only logged.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {

@@ -14,7 +14,7 @@ suspend fun EqualizerFragment.selectMatchingPreset() {
         for (i in VolumeUtils.presetArrayList!!.indices) {
             if (binding?.reverbLabel?.text?.toString() == VolumeUtils.presetArrayList!![i].presetName) {
                 withContext(Dispatchers.Main) {
-                    savePresetIndex(this@selectMatchingPreset, i)
+                    PresetIndexSaver(this@selectMatchingPreset, i, null).invoke(this, null)
                 }
                 break
             }

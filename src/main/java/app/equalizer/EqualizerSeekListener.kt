@@ -6,8 +6,9 @@ import android.view.View
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
 import com.warkiz.widget.SeekParams
-import coroutines.CoroutineUtils
-import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import prefs.PreferenceHelper
 import util.VibrationUtils
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment
@@ -1809,7 +1810,7 @@ class EqualizerSeekListener(
                         else try {
                             // Runs on the IO dispatcher and is not awaited, so the save and
                             // callback below can run before the level is set.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(6, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -1853,7 +1854,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 7, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(7, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -1899,7 +1900,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 8, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(8, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -1939,7 +1940,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 9, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(9, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -1973,7 +1974,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 0, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(0, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -2016,7 +2017,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 1, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(1, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -2055,7 +2056,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 2, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(2, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -2101,7 +2102,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 3, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(3, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -2141,7 +2142,7 @@ class EqualizerSeekListener(
                         }
                         else try {
                             // Background set for band 4, not awaited.
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 VolumeUtils.setBandLevel(4, tmpDouble)
                             }
                         } catch (_: Exception) {
@@ -2163,7 +2164,7 @@ class EqualizerSeekListener(
 
             else -> {
                 // Covers bandIndex 9 and every value outside 0 to 8: band7, equalizer band 5,
-                // saved as seekbarProgress6.
+                // saved as seekbar6Progress.
                 run {
                     try {
                         // Pre-Android 9 value, used only below P.
@@ -2174,18 +2175,18 @@ class EqualizerSeekListener(
                             updateBands(5, bandLevels!![5])
                         }
                         else try {
-                            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.IO)) {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 // Background set for band 5, not awaited.
                                 VolumeUtils.setBandLevel(5, tmpDouble)
                             }
                         } catch (_: Exception) {
                         }
                         if (VolumeUtils.equalizerEnabled)
-                            // The key for band 5 is seekbarProgress6, with the number after
-                            // "Progress". It is saved after the level step and only while the
+                            // The key for band 5 is seekbar6Progress, the key the restore
+                            // reads. It is saved after the level step and only while the
                             // equalizer is enabled.
                             PreferenceHelper.editor(fragment.mContext!!).saveProgress(
-                                "seekbarProgress6",
+                                "seekbar6Progress",
                                 seekBar.progress
                             )
                     } catch (e: Exception) {

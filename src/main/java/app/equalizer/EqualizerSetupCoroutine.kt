@@ -6,7 +6,7 @@ import android.media.audiofx.Virtualizer
 import android.os.Vibrator
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.n3_2
+import app.db.presets.PresetCustomDao_Impl
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.ActionHandler
 import app.callbacks.EnumNames
@@ -14,20 +14,17 @@ import app.db.presets.PresetCustomRepository
 import app.db.presets.PresetCustomViewModel
 import app.db.presets.ViewModelFactory
 import app.db.presets.PresetCustomCallable
-import c4.logEvent
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
-import d4.BassSettings
-import f2.d0_2
-import f2.g0_2
+import androidx.room.RoomSQLiteQuery
 import it.beppi.knoblibrary.Knobs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mb.PreferenceHelper
-import oa.e0_2
-import u9.k_2
-import ab.DatabaseProvider
+import prefs.PreferenceHelper
+import kotlinx.coroutines.Dispatchers
+import app.db.AppDatabase
+import d4.BassSettings
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment
@@ -59,7 +56,7 @@ class EqualizerSetupCoroutine(
         (context as MainActivity).logEvent("equalizer_actviity_started", "equalizer_actviity_started")
         // Mirrors the stored "PowerStatus" flag, off when never saved; the restore step further
         // down reads this flag back.
-        VolumeUtils.setEqualizerEnabled(PreferenceHelper.getInstance(fragment.mContext!!).prefs.getBoolean("PowerStatus", false))
+        VolumeUtils.equalizerEnabled = PreferenceHelper.getInstance(fragment.mContext!!).prefs.getBoolean("PowerStatus", false)
         try {
             val appContext = fragment.mContext
             // If this throws, the error is dropped and fragment.firebaseAnalytics keeps its
@@ -75,31 +72,30 @@ class EqualizerSetupCoroutine(
 
         // Starts from an empty preset list each time, before the database observation below is
         // registered.
-        VolumeUtils.setPresetArrayList(ArrayList())
+        VolumeUtils.presetArrayList = ArrayList()
 
         val applicationContext = fragment.mContext!!.applicationContext
-        val presetCustomRepository: PresetCustomRepository = DatabaseProvider.getRepository(applicationContext)
+        val presetCustomRepository: PresetCustomRepository = AppDatabase.getPresetRepository(applicationContext)
         val viewModelFactory = ViewModelFactory(presetCustomRepository)
         val viewModelStore = (fragment.mContext as MainActivity).viewModelStore
-        val defaultViewModelCreationExtras = (fragment.mContext as MainActivity).defaultViewModelCreationExtras
         // Built from the activity's ViewModelStore, so the instance is shared with anything else
         // using that activity's store.
         val presetCustomViewModel = ViewModelProvider(
 
             viewModelStore,
-            viewModelFactory, defaultViewModelCreationExtras
-        )[PresetCustomViewModel::class]
+            viewModelFactory
+        )[PresetCustomViewModel::class.java]
         // Observe every saved custom preset
-        val presetDao = presetCustomViewModel.repository!!.dao as n3_2
-        val query = g0_2.a(0, "SELECT * FROM PresetCustomList")
-        (presetDao.a as d0_2).e.b(arrayOf("PresetCustomList"), PresetCustomCallable(presetDao, query, 0))
-            .d(fragment.viewLifecycleOwner, ListChangeObserver(fragment, 0))
+        val presetDao = presetCustomViewModel.repository!!.database as PresetCustomDao_Impl
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM PresetCustomList", 0)
+        presetDao.a.invalidationTracker.createLiveData(arrayOf("PresetCustomList"), PresetCustomCallable(presetDao, query, 0))
+            .observe(fragment.viewLifecycleOwner, ListChangeObserver(fragment, 0))
 
         try {
             // Runs on its own scope, and this method carries on without waiting for it. The try
             // only covers the launch call, not failures inside the launched block.
-            CoroutineScope(e0_2.b).launch {
-                EqualizerInitializer(fragment).run()
+            CoroutineScope(Dispatchers.IO).launch {
+                fragment.EqualizerInitializer()
             }
         } catch (e: Exception) {
             Log.d("e", e.toString())
@@ -114,11 +110,11 @@ class EqualizerSetupCoroutine(
 
         run {
             val mBinding = fragment.binding
-            // The second argument is not in view order: band1, band2 and band4 to band7 take 4 to
-            // 9, band3 takes 3, and band8 to band10 take 0 to 2. Each of 0 to 9 is used exactly
-            // once.
+            // The second argument is not in view order: band1 takes 4, band2 takes 3, band3 takes 5,
+            // band4 to band7 take 6 to 9, and band8 to band10 take 0 to 2. Each of 0 to 9 is used
+            // exactly once.
             mBinding!!.band1.setOnSeekChangeListener(EqualizerSeekListener(fragment, 4))
-            mBinding.band2.setOnSeekChangeListener(EqualizerSeekListener(fragment, 5))
+            mBinding.band2.setOnSeekChangeListener(EqualizerSeekListener(fragment, 3))
             mBinding.band4.setOnSeekChangeListener(EqualizerSeekListener(fragment, 6))
             mBinding.band5.setOnSeekChangeListener(EqualizerSeekListener(fragment, 7))
             mBinding.band6.setOnSeekChangeListener(EqualizerSeekListener(fragment, 8))
@@ -126,7 +122,7 @@ class EqualizerSetupCoroutine(
             mBinding.band8.setOnSeekChangeListener(EqualizerSeekListener(fragment, 0))
             mBinding.band9.setOnSeekChangeListener(EqualizerSeekListener(fragment, 1))
             mBinding.band10.setOnSeekChangeListener(EqualizerSeekListener(fragment, 2))
-            mBinding.band3.setOnSeekChangeListener(EqualizerSeekListener(fragment, 3))
+            mBinding.band3.setOnSeekChangeListener(EqualizerSeekListener(fragment, 5))
 
             // The fragment is passed as the click listener, so it has to implement
             // View.OnClickListener.
@@ -151,27 +147,27 @@ class EqualizerSetupCoroutine(
 
 
         // Shared bass settings, created once with the default strength
-        if (k_2.h == null) {
-            // Created only while k_2.h is null, so the default strength of 52 applies once. Later
+        if (BassSettings.h == null) {
+            // Created only while BassSettings.h is null, so the default strength of 52 applies once. Later
             // runs keep whatever strength was stored.
-            k_2.h = BassSettings()
-            k_2.h.strength = 52
+            BassSettings.h = BassSettings()
+            BassSettings.h!!.strength = 52
         }
 
         // If an effect constructor throws, the seek bar listeners inside this same try are never
         // attached.
         try {
             // Priority 100 on audio session 0, the global output mix.
-            VolumeUtils.setBassBoost(BassBoost(100, 0))
-            VolumeUtils.getBassBoost()!!.enabled = true
+            VolumeUtils.bassBoost = BassBoost(100, 0)
+            VolumeUtils.bassBoost!!.enabled = true
             // Built from the effect's current properties, so only the strength differs from what
             // the effect already holds.
-            val bassSettings = BassBoost.Settings(VolumeUtils.getBassBoost()!!.properties.toString())
-            bassSettings.strength = k_2.h.strength
-            VolumeUtils.getBassBoost()!!.properties = bassSettings
+            val bassSettings = BassBoost.Settings(VolumeUtils.bassBoost!!.properties.toString())
+            bassSettings.strength = BassSettings.h!!.strength
+            VolumeUtils.bassBoost!!.properties = bassSettings
 
             // Created with the same priority and session, but not enabled here.
-            VolumeUtils.setVirtualizer(Virtualizer(100, 0))
+            VolumeUtils.virtualizer = Virtualizer(100, 0)
 
             run {
                 val mBinding = fragment.binding
@@ -182,7 +178,7 @@ class EqualizerSetupCoroutine(
             }
         } catch (ignored: Exception) {
         }
-        VolumeUtils.setPowerButtonClick(ActionHandler(fragment, 21))
+        VolumeUtils.powerButtonClick = ActionHandler(fragment, 21)
 
 
         // Cleared on the first visit. Nothing else in this method reads it.
@@ -203,7 +199,7 @@ class EqualizerSetupCoroutine(
             // rv and rv2 are scaled to 80 for the progress views and to 18 for the knobs. For
             // example, rv = 50 gives progress 40 and knob 9. When the equalizer is off, these
             // views keep their layout values.
-            if (VolumeUtils.getEqualizerEnabled()) {
+            if (VolumeUtils.equalizerEnabled) {
                 val rv = PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("rv", 0)
                 val rv2 = PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("rv2", 0)
                 fragment.binding!!.bassProgress.setProgress(80f * (rv.toFloat() / 100))
@@ -220,59 +216,59 @@ class EqualizerSetupCoroutine(
         run {
             // Any stored band value above 30 is reset to the midpoint 15. Values below zero are
             // not checked, and a missing key reads as 15, so it is never rewritten.
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar1",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar1",
 
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar1",
                     15f)
             }
 
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar2",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar2",
 
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar2",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar3",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar3",
 
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar3",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar4",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar4",
 
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar4",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar5",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar5",
 
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar5",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar6",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar6",
 
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar6",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar7",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar7",
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar7",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar8",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar8",
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar8",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar9",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar9",
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar9",
                     15f)
             }
-            if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getFloat("seekbar10",
+            if (PreferenceHelper.getInstance(fragment.mContext!!).getFloat("seekbar10",
                     15f) > 30f) {
                 PreferenceHelper.getInstance(fragment.mContext!!).putFloat("seekbar10",
                     15f)
@@ -283,53 +279,53 @@ class EqualizerSetupCoroutine(
             // 30.
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbarProgress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbarProgress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbarProgress",
                     15)
             }
 
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar2Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar2Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar2Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar3Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar3Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar3Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar4Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar4Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar4Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar5Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar5Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar5Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar6Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar6Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar6Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar7Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar7Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar7Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar8Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar8Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar8Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar9Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar9Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar9Progress",
                     15)
             }
             if (PreferenceHelper.getInstance(fragment.mContext!!).prefs.getInt("seekbar10Progress",
                     0) > 30) {
-                EnumNames.putInt(fragment.mContext, fragment.mContext, "seekbar10Progress",
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "seekbar10Progress",
                     15)
             }
         }

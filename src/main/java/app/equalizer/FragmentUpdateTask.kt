@@ -1,8 +1,9 @@
 package app.equalizer
 
 import android.view.View
-import extensions.storeIntPreference
-import preferences.PreferenceHelper
+import app.callbacks.EnumNames
+import com.bumptech.glide.Glide
+import prefs.PreferenceHelper
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment
@@ -22,23 +23,23 @@ class FragmentUpdateTask(
             0 -> {
                 // Both casts throw if mContext is null or not a MainActivity.
                 VolumeUtils.showInterstitialAds(fragment.mContext as MainActivity)
-                (fragment.mContext as MainActivity).getBinding().loadingLayout.visibility = View.GONE
+                (fragment.mContext as MainActivity).binding.loadingLayout.visibility = View.GONE
             }
 
             // Reset every band to the middle position
             1 -> {
                 fragment.binding!!.apply {
                     // 15f is the middle position the comment above refers to.
-                    band1.progresss = 15f
-                    band3.progresss = 15f
-                    band4.progresss = 15f
-                    band5.progresss = 15f
-                    band6.progresss = 15f
-                    band7.progresss = 15f
-                    band8.progresss = 15f
-                    band9.progresss = 15f
-                    band10.progresss = 15f
-                    band2.progresss = 15f
+                    band1.setProgress(15f)
+                    band3.setProgress(15f)
+                    band4.setProgress(15f)
+                    band5.setProgress(15f)
+                    band6.setProgress(15f)
+                    band7.setProgress(15f)
+                    band8.setProgress(15f)
+                    band9.setProgress(15f)
+                    band10.setProgress(15f)
+                    band2.setProgress(15f)
                 }
 
             }
@@ -50,16 +51,16 @@ class FragmentUpdateTask(
 
                     // A missing key restores 0, not the middle position 15f. band2 reads
                     // seekbar10Progress, while band3..band10 read seekbar2..seekbar9.
-                    band1.progresss = prefs.sharedPreferences.getInt("seekbarProgress", 0).toFloat()
-                    band3.progresss = prefs.sharedPreferences.getInt("seekbar2Progress", 0).toFloat()
-                    band4.progresss = prefs.sharedPreferences.getInt("seekbar3Progress", 0).toFloat()
-                    band5.progresss = prefs.sharedPreferences.getInt("seekbar4Progress", 0).toFloat()
-                    band6.progresss = prefs.sharedPreferences.getInt("seekbar5Progress", 0).toFloat()
-                    band7.progresss = prefs.sharedPreferences.getInt("seekbar6Progress", 0).toFloat()
-                    band8.progresss = prefs.sharedPreferences.getInt("seekbar7Progress", 0).toFloat()
-                    band9.progresss = prefs.sharedPreferences.getInt("seekbar8Progress", 0).toFloat()
-                    band10.progresss = prefs.sharedPreferences.getInt("seekbar9Progress", 0).toFloat()
-                    band2.progresss = prefs.sharedPreferences.getInt("seekbar10Progress", 0).toFloat()
+                    band1.setProgress(prefs.sharedPreferences.getInt("seekbarProgress", 0).toFloat())
+                    band3.setProgress(prefs.sharedPreferences.getInt("seekbar2Progress", 0).toFloat())
+                    band4.setProgress(prefs.sharedPreferences.getInt("seekbar3Progress", 0).toFloat())
+                    band5.setProgress(prefs.sharedPreferences.getInt("seekbar4Progress", 0).toFloat())
+                    band6.setProgress(prefs.sharedPreferences.getInt("seekbar5Progress", 0).toFloat())
+                    band7.setProgress(prefs.sharedPreferences.getInt("seekbar6Progress", 0).toFloat())
+                    band8.setProgress(prefs.sharedPreferences.getInt("seekbar7Progress", 0).toFloat())
+                    band9.setProgress(prefs.sharedPreferences.getInt("seekbar8Progress", 0).toFloat())
+                    band10.setProgress(prefs.sharedPreferences.getInt("seekbar9Progress", 0).toFloat())
+                    band2.setProgress(prefs.sharedPreferences.getInt("seekbar10Progress", 0).toFloat())
                 }
                 // The flag is set before it is stored, so this branch always saves PowerStatus as
                 // true.
@@ -75,23 +76,21 @@ class FragmentUpdateTask(
 
                     // The label text must match the localized custom string exactly.
                     if (fragment.getString(R.string.custom) == presetLabel.text.toString() && VolumeUtils.equalizerEnabled) {
-                        com.bumptech.glide.b_2.b(fragment.mContext!!)
-                            .b(fragment.mContext!!)
-                            .k(R.drawable.save_active)
-                            .y(bottomIcon)
+                        Glide.with(fragment.mContext!!)
+                            .load(R.drawable.save_active)
+                            .into(bottomIcon)
                         fragment.canCreatePreset = true
                         // Only this branch resets indexCustomizedPreset; the inactive branch
                         // leaves it unchanged.
-                        fragment.mContext.storeIntPreference(
+                        EnumNames.savePreferenceInt(fragment.mContext,
                             fragment.mContext,
                             "indexCustomizedPreset",
                             0
                         )
                     } else {
-                        com.bumptech.glide.b_2.b(fragment.mContext!!)
-                            .b(fragment.mContext!!)
-                            .k(R.drawable.save_inactive)
-                            .y(bottomIcon)
+                        Glide.with(fragment.mContext!!)
+                            .load(R.drawable.save_inactive)
+                            .into(bottomIcon)
                         fragment.canCreatePreset = false
                     }
 
@@ -100,7 +99,7 @@ class FragmentUpdateTask(
             else -> {
                 VolumeUtils.showKeyboardz(
                     fragment.mContext!!,
-                    fragment.presetDialogBinding!!.editTextPresetName
+                    fragment.presetDialogBinding!!.inputField
                 )
             }
         }

@@ -1,6 +1,9 @@
 package app.equalizer
 
+import android.widget.TextView
 import androidx.core.content.ContextCompat
+import it.beppi.knoblibrary.Knob
+import lanrilor.bassbooster.sound.speaker.equalizer.utils.CircularProgressView
 import app.callbacks.EnumNames
 import kotlin.math.roundToInt
 import lanrilor.bassbooster.sound.speaker.equalizer.R
@@ -74,7 +77,7 @@ class LanriLorCallback(val fragment: LanriLorFragment, val kind: Int) : Function
                 }
                 val bind10 = fragment.binding
                 if (bind10 != null) {
-                    bind10.spacerThree.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.header_color))
+                    (bind10.spacerThree as TextView).setTextColor(ContextCompat.getColor(fragment.context!!, R.color.header_color))
                 }
                 val bind11 = fragment.binding
                 if (bind11 != null) {
@@ -104,13 +107,13 @@ class LanriLorCallback(val fragment: LanriLorFragment, val kind: Int) : Function
                 }
                 // Progress is knob state / 18 * 82, as in applyVolume. Knob 4.5 gives 4.5 / 18 *
                 // 82 = 20.5.
-                fragment.binding!!.progressView.setProgress(20.5f)
-                fragment.binding!!.knobView.i(4.5f, true)
+                (fragment.binding!!.progressView as CircularProgressView).setProgress(20.5f)
+                (fragment.binding!!.knobView as Knob).i(4.5f, true)
                 // 2000.0f rounds to the Int 2000, the booster level paired with 125.
                 VolumeUtils.setLanriLorValue?.invoke(2000.0f.roundToInt())
                 // The stored percentage is read back into VolumeUtils.volumeValue by
                 // initLanriLor.
-                EnumNames.storeIntPreference(fragment.context, fragment.context, "rvLanriLor", 125)
+                EnumNames.savePreferenceInt(fragment.context, fragment.context, "rvLanriLor", 125)
             }
 
             3 -> {
@@ -156,7 +159,7 @@ class LanriLorCallback(val fragment: LanriLorFragment, val kind: Int) : Function
                 }
                 val bind11 = fragment.binding
                 if (bind11 != null) {
-                    bind11.spacerThree.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.header_color))
+                    (bind11.spacerThree as TextView).setTextColor(ContextCompat.getColor(fragment.context!!, R.color.header_color))
                 }
                 val bind12 = fragment.binding
                 if (bind12 != null) {
@@ -183,11 +186,11 @@ class LanriLorCallback(val fragment: LanriLorFragment, val kind: Int) : Function
                     bind17.footerText.setTextColor(ContextCompat.getColor(fragment.context!!, R.color.header_color))
                 }
                 // Knob 9.0 gives 9 / 18 * 82 = 41, twice the 125 preset.
-                fragment.binding!!.progressView.setProgress(41.0f)
-                fragment.binding!!.knobView.i(9.0f, true)
+                (fragment.binding!!.progressView as CircularProgressView).setProgress(41.0f)
+                (fragment.binding!!.knobView as Knob).i(9.0f, true)
                 // Booster level 4000 pairs with 150, twice the 125 preset's 2000.
                 VolumeUtils.setLanriLorValue?.invoke(4000.0f.roundToInt())
-                EnumNames.storeIntPreference(fragment.context, fragment.context, "rvLanriLor", 150)
+                EnumNames.savePreferenceInt(fragment.context, fragment.context, "rvLanriLor", 150)
             }
 
             4 -> {
@@ -239,8 +242,8 @@ class LanriLorCallback(val fragment: LanriLorFragment, val kind: Int) : Function
                 // knob and booster but writes no preference, so the saved preset survives.
                 VolumeUtils.volumeValue = 0
                 fragment.audioManager!!.setStreamVolume(3, 0, 8)
-                fragment.binding!!.progressView.setProgress(0.0f)
-                fragment.binding!!.knobView.i(0.0f, true)
+                (fragment.binding!!.progressView as CircularProgressView).setProgress(0.0f)
+                (fragment.binding!!.knobView as Knob).i(0.0f, true)
                 VolumeUtils.setLanriLorValue?.invoke(0)
             }
         }
@@ -253,8 +256,8 @@ class LanriLorCallback(val fragment: LanriLorFragment, val kind: Int) : Function
     fun applyVolume(progress: Int) {
         when (kind) {
             0 -> {
-                fragment.binding!!.progressView.setProgress(VolumeUtils.state / 18.0f * 82.0f)
-                fragment.binding!!.knobView.i(VolumeUtils.state.toFloat(), true)
+                (fragment.binding!!.progressView as CircularProgressView).setProgress(VolumeUtils.state / 18.0f * 82.0f)
+                (fragment.binding!!.knobView as Knob).i(VolumeUtils.state.toFloat(), true)
             }
 
             else -> {

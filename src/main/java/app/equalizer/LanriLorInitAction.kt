@@ -6,13 +6,14 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
-import app.permissions.ViewBindings
+import common.ViewBindings
 import app.playback2.KindValueHolder
 import app.playback2.PermissionCallback
-import app.preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vungle.ads.KnobStateListener
+import com.warkiz.widget.IndicatorSeekBarNew
 import it.beppi.knoblibrary.Knob
 import kotlinx.coroutines.delay
 import lanrilor.bassbooster.sound.speaker.equalizer.R
@@ -75,7 +76,7 @@ suspend fun LanriLorFragment.initLanriLor(root: View) {
         bind12.seekBarSecondary.setOnTouchListener(this)
     }
     try {
-        analytics = FirebaseAnalytics.getInstance(context!!)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(context!!)
     } catch (e: Exception) {
     }
     // POST_NOTIFICATIONS is a runtime permission from API 33. Older devices skip the prompt and
@@ -112,7 +113,7 @@ suspend fun LanriLorFragment.initLanriLor(root: View) {
     val callback3 = LanriLorCallback(this, 3)
     val callback4 = LanriLorCallback(this, 4)
 
-    binding!!.seekBarNew.setOnSeekChangeListener(KindValueHolder(this, 2))
+    (binding!!.seekBarNew as IndicatorSeekBarNew).setOnSeekChangeListener(KindValueHolder(this, 2))
 
     // The preset callbacks are published through VolumeUtils globals, and each one holds a
     // reference to this fragment.

@@ -24,7 +24,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     VolumeUtils.showInterstitialAds(
                     fragment.context as MainActivity)
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
 
 
                 }
@@ -35,7 +35,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     fragment.context as MainActivity)
 
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
                 }
             }
             2 -> {
@@ -44,7 +44,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     fragment.context as MainActivity)
 
                     binding.adLoadingLayout.visibility = View.GONE
-                    this.binding.adLoadingAnimation.c()
+                    this.binding.adLoadingAnimation.cancelAnimation()
                 }
             }
             3 -> {
@@ -53,7 +53,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     VolumeUtils.showInterstitialAds(
                     fragment.context as MainActivity)
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
 
                 }
             }
@@ -62,7 +62,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     VolumeUtils.showInterstitialAds(
                     fragment.context as MainActivity)
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
 
                 }
             }
@@ -72,7 +72,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     fragment.context as MainActivity)
 
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
                 }
             }
             6 -> {
@@ -81,7 +81,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     fragment.context as MainActivity)
 
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
                 }
             }
             7 -> {
@@ -90,7 +90,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     fragment.context as MainActivity)
 
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
                 }
             }
             8 -> {
@@ -99,7 +99,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     fragment.context as MainActivity)
 
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
                 }
             }
             9 -> {
@@ -107,7 +107,7 @@ class LanriLorRunnable(private val fragment : LanriLorFragment, private val acti
                     VolumeUtils.showInterstitialAds(
                     fragment.context as MainActivity)
                     binding.adLoadingLayout.visibility = View.GONE
-                    binding.adLoadingAnimation.c()
+                    binding.adLoadingAnimation.cancelAnimation()
 
                 }
             }

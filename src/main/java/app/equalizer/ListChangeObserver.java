@@ -5,8 +5,11 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import dispatch.CoroutineDispatchers;
-import helpers.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment;
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment;
 
@@ -32,12 +35,12 @@ public final class ListChangeObserver implements Observer {
                 List equalizers = (List) obj;
                 // The list is handed to a coroutine on CoroutineDispatchers.dispatcher rather than
                 // applied here. onChanged returns immediately.
-                CoroutineUtils.launch(CoroutineUtils.scopeOf(CoroutineDispatchers.dispatcher), null, new EqualizerListUpdater(this$0, equalizers, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PresetInitializerKt.initializePresets(this$0, equalizers, cont));
                 return;
             default:
                 MusicFragment this$02 = (MusicFragment) this.fragment;
                 List songs = (List) obj;
-                CoroutineUtils.launch(CoroutineUtils.scopeOf(CoroutineDispatchers.dispatcher), null, new SongListUpdater(songs, this$02, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> SaveSongListTaskKt.saveSongListTask(songs, this$02, cont));
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.equalizer
 
-import app.db.provider.RepositoryProvider
+import app.db.AppDatabase as RepositoryProvider
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,7 +32,7 @@ suspend fun loadSongsJob(fragment: MusicFragment) {
         // With nothing in songList and shuffledSongs not empty, the whole scan is inserted at
         // once. Otherwise the two lists are reconciled.
         if (AudioPlayerService.songList!!.size == 0 && !(AudioPlayerService.shuffledSongs != null && AudioPlayerService.shuffledSongs!!.size == 0)){
-            RepositoryProvider.getRepository(fragment.mContext!!).insertSongs(AudioPlayerService.shuffledSongs as List<SongModel?>)
+            RepositoryProvider.getRepository(fragment.mContext!!).insertSongs(AudioPlayerService.shuffledSongs)
         } else{
             try {
                 for (i in 0 until AudioPlayerService.songList!!.size) {
@@ -55,6 +56,6 @@ suspend fun loadSongsJob(fragment: MusicFragment) {
         }
     } catch (_: Exception) {
         fragment.binding?.weakLayout?.isEnabled = true
-        fragment.binding?.weakLayout?.isRefreshing = false
+        (fragment.binding?.weakLayout as SwipeRefreshLayout?)?.isRefreshing = false
     }
 }

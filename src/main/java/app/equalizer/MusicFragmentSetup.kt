@@ -1,6 +1,5 @@
 package app.equalizer
 
-import analytics.logEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.delay
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
@@ -24,6 +23,8 @@ suspend fun MusicFragment.setupFragment() {
     // These shared slots keep this fragment alive until they are replaced.
     VolumeUtils.permissionCheck = MusicItemCallback(this, 0)
     VolumeUtils.onMusixItemClicked = MusicItemCallback(this, 1)
+    // Shows the permission screen or, with the permission granted, loads the songs.
+    refreshPermissionState()
     try {
         // A failure is ignored and leaves firebaseAnalytics unset.
         firebaseAnalytics = FirebaseAnalytics.getInstance(activityContext!!)

@@ -1,11 +1,10 @@
 package app.equalizer
 
-import analytics.logEvent
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
@@ -40,7 +39,7 @@ class MusicItemCallback(
                     // An ad shows only when the counter exceeds requiredDelays and an interstitial
                     // is loaded. The counter then resets to 1 and is saved. With requiredDelays 2,
                     // taps move the counter 1→2→3, and the third tap shows the ad.
-                    if (VolumeUtils.requiredDelays < VolumeUtils.skipNumberOfAdss && LanriLorApp.interstitial != null) {
+                    if (VolumeUtils.requiredDelays < VolumeUtils.skipNumberOfAdss && LanriLorApp.interstitialAd != null) {
                         VolumeUtils.skipNumberOfAdss = 1
                         PreferenceHelper.of(fragment.activityContext!!).putLong(
                             "skipNumberOfAds",
@@ -63,7 +62,7 @@ class MusicItemCallback(
                         // Each tap without an ad adds one. Once past the threshold with nothing
                         // loaded, a load is requested so a later tap can show it.
                         VolumeUtils.skipNumberOfAdss += 1
-                        if (VolumeUtils.requiredDelays < VolumeUtils.skipNumberOfAdss && LanriLorApp.interstitial == null) {
+                        if (VolumeUtils.requiredDelays < VolumeUtils.skipNumberOfAdss && LanriLorApp.interstitialAd == null) {
                             VolumeUtils.loadInterstitialAds(
                                 fragment.activityContext!!,
                                 fragment.activityContext as MainActivity

@@ -3,7 +3,7 @@ package app.equalizer
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import sorting.SongComparator
+import app.sorting.SongComparator
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
@@ -67,7 +67,7 @@ suspend fun MusicFragment.loadMusicList(isRestart: Boolean, sourceType: Int, sor
         songsAdapter?.setDataArraylist(AudioPlayerService.shuffledSongs!!)
 
         withContext(Dispatchers.Main) {
-            showLoadedSongs(this@loadMusicList)
+            sortMusicWork()
         }
     } catch (_: Exception) {
     }

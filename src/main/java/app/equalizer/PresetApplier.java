@@ -7,15 +7,15 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import java.util.ArrayList;
 
-import coroutines.Coroutines;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import prefs.PreferenceHelper;
-import scopes.CoroutineScope;
-import base.Unit;
-import internal.CoroutineUtils;
-import internal.Intrinsics;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.binding.EqualizerBinding;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment;
@@ -28,7 +28,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * the whole body runs in one step on whatever dispatcher launches it. Because it sets text and
  * progress on views, it has to be launched on the main thread.
  */
-public final class PresetApplier extends SuspendLambda implements Function2 {
+public final class PresetApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Every copy made by create shares this fragment. All view access goes through the fragment's
      * binding, which may be null at any point.
@@ -69,17 +69,17 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Coroutines.getCOROUTINE_SUSPENDED();
-        CoroutineUtils.checkResult(result);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         try {
             // The context is checked here and again before every preference read, because each
             // band fetches it anew. If it turns null partway through, that check throws and the
             // remaining bands keep their previous progress.
-            Context context = this.fragment.getCachedContext();
+            Context context = this.fragment.mContext;
             Intrinsics.checkNotNull(context);
             // Only the results 0 through 22 have a case. Any other result matches nothing, so no
             // label or band changes and only resetEqualizerViews runs.
-            switch (Intrinsics.g(PreferenceHelper.getInstance(context).getString("indexPreset"))) {
+            switch (PreferenceHelper.getInstance(context).getInt("indexPreset", 0)) {
                 // Index 0 shows the custom label and restores each band from its own seekbarN
                 // preference. These are the same keys the custom-name branch of case 22 reads.
                 case 0:
@@ -93,7 +93,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                     EqualizerBinding binding2 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar = binding2 != null ? binding2.band1 : null;
                     if (indicatorSeekBar != null) {
-                        Context context2 = this.fragment.getCachedContext();
+                        Context context2 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context2);
                         // Stored band values are ints and are widened to float here, unlike the
                         // fractional constants the built-in presets pass.
@@ -102,63 +102,63 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                     EqualizerBinding binding3 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar2 = binding3 != null ? binding3.band2 : null;
                     if (indicatorSeekBar2 != null) {
-                        Context context3 = this.fragment.getCachedContext();
+                        Context context3 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context3);
                         indicatorSeekBar2.setProgress(PreferenceHelper.getInstance(context3).getInt("seekbar2"));
                     }
                     EqualizerBinding binding4 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar3 = binding4 != null ? binding4.band3 : null;
                     if (indicatorSeekBar3 != null) {
-                        Context context4 = this.fragment.getCachedContext();
+                        Context context4 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context4);
                         indicatorSeekBar3.setProgress(PreferenceHelper.getInstance(context4).getInt("seekbar3"));
                     }
                     EqualizerBinding binding5 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar4 = binding5 != null ? binding5.band4 : null;
                     if (indicatorSeekBar4 != null) {
-                        Context context5 = this.fragment.getCachedContext();
+                        Context context5 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context5);
                         indicatorSeekBar4.setProgress(PreferenceHelper.getInstance(context5).getInt("seekbar4"));
                     }
                     EqualizerBinding binding6 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar5 = binding6 != null ? binding6.band5 : null;
                     if (indicatorSeekBar5 != null) {
-                        Context context6 = this.fragment.getCachedContext();
+                        Context context6 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context6);
                         indicatorSeekBar5.setProgress(PreferenceHelper.getInstance(context6).getInt("seekbar5"));
                     }
                     EqualizerBinding binding7 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar6 = binding7 != null ? binding7.band6 : null;
                     if (indicatorSeekBar6 != null) {
-                        Context context7 = this.fragment.getCachedContext();
+                        Context context7 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context7);
                         indicatorSeekBar6.setProgress(PreferenceHelper.getInstance(context7).getInt("seekbar6"));
                     }
                     EqualizerBinding binding8 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar7 = binding8 != null ? binding8.band7 : null;
                     if (indicatorSeekBar7 != null) {
-                        Context context8 = this.fragment.getCachedContext();
+                        Context context8 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context8);
                         indicatorSeekBar7.setProgress(PreferenceHelper.getInstance(context8).getInt("seekbar7"));
                     }
                     EqualizerBinding binding9 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar8 = binding9 != null ? binding9.band8 : null;
                     if (indicatorSeekBar8 != null) {
-                        Context context9 = this.fragment.getCachedContext();
+                        Context context9 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context9);
                         indicatorSeekBar8.setProgress(PreferenceHelper.getInstance(context9).getInt("seekbar8"));
                     }
                     EqualizerBinding binding10 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar9 = binding10 != null ? binding10.band9 : null;
                     if (indicatorSeekBar9 != null) {
-                        Context context10 = this.fragment.getCachedContext();
+                        Context context10 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context10);
                         indicatorSeekBar9.setProgress(PreferenceHelper.getInstance(context10).getInt("seekbar9"));
                     }
                     EqualizerBinding binding11 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar10 = binding11 != null ? binding11.band10 : null;
                     if (indicatorSeekBar10 != null) {
-                        Context context11 = this.fragment.getCachedContext();
+                        Context context11 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context11);
                         indicatorSeekBar10.setProgress(PreferenceHelper.getInstance(context11).getInt("seekbar10"));
                         // This break and the one after the if both leave the switch; the band10
@@ -1428,7 +1428,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                     // A null preset list throws here, so case 22 changes no view and
                     // resetEqualizerViews is skipped.
                     Intrinsics.checkNotNull(presetList);
-                    Context context12 = this.fragment.getCachedContext();
+                    Context context12 = this.fragment.mContext;
                     Intrinsics.checkNotNull(context12);
                     // The index defaults to 0 when unset, so an empty preset list throws
                     // IndexOutOfBoundsException even when no index was ever saved. A stored index
@@ -1454,70 +1454,70 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         EqualizerBinding binding244 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar221 = binding244 != null ? binding244.band1 : null;
                         if (indicatorSeekBar221 != null) {
-                            Context context13 = this.fragment.getCachedContext();
+                            Context context13 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context13);
                             indicatorSeekBar221.setProgress(PreferenceHelper.getInstance(context13).getInt("seekbar1"));
                         }
                         EqualizerBinding binding245 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar222 = binding245 != null ? binding245.band2 : null;
                         if (indicatorSeekBar222 != null) {
-                            Context context14 = this.fragment.getCachedContext();
+                            Context context14 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context14);
                             indicatorSeekBar222.setProgress(PreferenceHelper.getInstance(context14).getInt("seekbar2"));
                         }
                         EqualizerBinding binding246 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar223 = binding246 != null ? binding246.band3 : null;
                         if (indicatorSeekBar223 != null) {
-                            Context context15 = this.fragment.getCachedContext();
+                            Context context15 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context15);
                             indicatorSeekBar223.setProgress(PreferenceHelper.getInstance(context15).getInt("seekbar3"));
                         }
                         EqualizerBinding binding247 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar224 = binding247 != null ? binding247.band4 : null;
                         if (indicatorSeekBar224 != null) {
-                            Context context16 = this.fragment.getCachedContext();
+                            Context context16 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context16);
                             indicatorSeekBar224.setProgress(PreferenceHelper.getInstance(context16).getInt("seekbar4"));
                         }
                         EqualizerBinding binding248 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar225 = binding248 != null ? binding248.band5 : null;
                         if (indicatorSeekBar225 != null) {
-                            Context context17 = this.fragment.getCachedContext();
+                            Context context17 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context17);
                             indicatorSeekBar225.setProgress(PreferenceHelper.getInstance(context17).getInt("seekbar5"));
                         }
                         EqualizerBinding binding249 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar226 = binding249 != null ? binding249.band6 : null;
                         if (indicatorSeekBar226 != null) {
-                            Context context18 = this.fragment.getCachedContext();
+                            Context context18 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context18);
                             indicatorSeekBar226.setProgress(PreferenceHelper.getInstance(context18).getInt("seekbar6"));
                         }
                         EqualizerBinding binding250 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar227 = binding250 != null ? binding250.band7 : null;
                         if (indicatorSeekBar227 != null) {
-                            Context context19 = this.fragment.getCachedContext();
+                            Context context19 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context19);
                             indicatorSeekBar227.setProgress(PreferenceHelper.getInstance(context19).getInt("seekbar7"));
                         }
                         EqualizerBinding binding251 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar228 = binding251 != null ? binding251.band8 : null;
                         if (indicatorSeekBar228 != null) {
-                            Context context20 = this.fragment.getCachedContext();
+                            Context context20 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context20);
                             indicatorSeekBar228.setProgress(PreferenceHelper.getInstance(context20).getInt("seekbar8"));
                         }
                         EqualizerBinding binding252 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar229 = binding252 != null ? binding252.band9 : null;
                         if (indicatorSeekBar229 != null) {
-                            Context context21 = this.fragment.getCachedContext();
+                            Context context21 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context21);
                             indicatorSeekBar229.setProgress(PreferenceHelper.getInstance(context21).getInt("seekbar9"));
                         }
                         EqualizerBinding binding253 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar230 = binding253 != null ? binding253.band10 : null;
                         if (indicatorSeekBar230 != null) {
-                            Context context22 = this.fragment.getCachedContext();
+                            Context context22 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context22);
                             indicatorSeekBar230.setProgress(PreferenceHelper.getInstance(context22).getInt("seekbar10"));
                             break;
@@ -2753,7 +2753,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                             // changes during this run.
                             ArrayList<PresetCustomModel> presetArrayList = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList);
-                            Context context23 = this.fragment.getCachedContext();
+                            Context context23 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context23);
                             PresetCustomModel customModel = presetArrayList.get(PreferenceHelper.getInstance(context23).getInt("indexCustomizedPreset", 0));
                             // A null entry sets null text on the label. The first band's
@@ -2765,7 +2765,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar441 != null) {
                             ArrayList<PresetCustomModel> presetArrayList2 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList2);
-                            Context context24 = this.fragment.getCachedContext();
+                            Context context24 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context24);
                             PresetCustomModel customModel2 = presetArrayList2.get(PreferenceHelper.getInstance(context24).getInt("indexCustomizedPreset", 0));
                             Integer seekbar1 = customModel2 != null ? customModel2.getSeekbar1() : null;
@@ -2780,7 +2780,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar442 != null) {
                             ArrayList<PresetCustomModel> presetArrayList3 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList3);
-                            Context context25 = this.fragment.getCachedContext();
+                            Context context25 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context25);
                             PresetCustomModel customModel3 = presetArrayList3.get(PreferenceHelper.getInstance(context25).getInt("indexCustomizedPreset", 0));
                             Integer seekbar2 = customModel3 != null ? customModel3.getSeekbar2() : null;
@@ -2792,7 +2792,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar443 != null) {
                             ArrayList<PresetCustomModel> presetArrayList4 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList4);
-                            Context context26 = this.fragment.getCachedContext();
+                            Context context26 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context26);
                             PresetCustomModel customModel4 = presetArrayList4.get(PreferenceHelper.getInstance(context26).getInt("indexCustomizedPreset", 0));
                             Integer seekbar3 = customModel4 != null ? customModel4.getSeekbar3() : null;
@@ -2804,7 +2804,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar444 != null) {
                             ArrayList<PresetCustomModel> presetArrayList5 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList5);
-                            Context context27 = this.fragment.getCachedContext();
+                            Context context27 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context27);
                             PresetCustomModel customModel5 = presetArrayList5.get(PreferenceHelper.getInstance(context27).getInt("indexCustomizedPreset", 0));
                             Integer seekbar4 = customModel5 != null ? customModel5.getSeekbar4() : null;
@@ -2816,7 +2816,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar445 != null) {
                             ArrayList<PresetCustomModel> presetArrayList6 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList6);
-                            Context context28 = this.fragment.getCachedContext();
+                            Context context28 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context28);
                             PresetCustomModel customModel6 = presetArrayList6.get(PreferenceHelper.getInstance(context28).getInt("indexCustomizedPreset", 0));
                             Integer seekbar5 = customModel6 != null ? customModel6.getSeekbar5() : null;
@@ -2828,7 +2828,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar446 != null) {
                             ArrayList<PresetCustomModel> presetArrayList7 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList7);
-                            Context context29 = this.fragment.getCachedContext();
+                            Context context29 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context29);
                             PresetCustomModel customModel7 = presetArrayList7.get(PreferenceHelper.getInstance(context29).getInt("indexCustomizedPreset", 0));
                             Integer seekbar6 = customModel7 != null ? customModel7.getSeekbar6() : null;
@@ -2840,7 +2840,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar447 != null) {
                             ArrayList<PresetCustomModel> presetArrayList8 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList8);
-                            Context context30 = this.fragment.getCachedContext();
+                            Context context30 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context30);
                             PresetCustomModel customModel8 = presetArrayList8.get(PreferenceHelper.getInstance(context30).getInt("indexCustomizedPreset", 0));
                             Integer seekbar7 = customModel8 != null ? customModel8.getSeekbar7() : null;
@@ -2852,7 +2852,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar448 != null) {
                             ArrayList<PresetCustomModel> presetArrayList9 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList9);
-                            Context context31 = this.fragment.getCachedContext();
+                            Context context31 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context31);
                             PresetCustomModel customModel9 = presetArrayList9.get(PreferenceHelper.getInstance(context31).getInt("indexCustomizedPreset", 0));
                             Integer seekbar8 = customModel9 != null ? customModel9.getSeekbar8() : null;
@@ -2864,7 +2864,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar449 != null) {
                             ArrayList<PresetCustomModel> presetArrayList10 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList10);
-                            Context context32 = this.fragment.getCachedContext();
+                            Context context32 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context32);
                             PresetCustomModel customModel10 = presetArrayList10.get(PreferenceHelper.getInstance(context32).getInt("indexCustomizedPreset", 0));
                             Integer seekbar9 = customModel10 != null ? customModel10.getSeekbar9() : null;
@@ -2876,7 +2876,7 @@ public final class PresetApplier extends SuspendLambda implements Function2 {
                         if (indicatorSeekBar450 != null) {
                             ArrayList<PresetCustomModel> presetArrayList11 = VolumeUtils.INSTANCE.getPresetArrayList();
                             Intrinsics.checkNotNull(presetArrayList11);
-                            Context context33 = this.fragment.getCachedContext();
+                            Context context33 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context33);
                             PresetCustomModel customModel11 = presetArrayList11.get(PreferenceHelper.getInstance(context33).getInt("indexCustomizedPreset", 0));
                             Integer seekbar10 = customModel11 != null ? customModel11.getSeekbar10() : null;

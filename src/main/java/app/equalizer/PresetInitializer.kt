@@ -1,6 +1,6 @@
 package app.equalizer
 
-import helpers.PreferenceHelpers
+import app.callbacks.EnumNames
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lanrilor.bassbooster.sound.speaker.equalizer.R
@@ -66,8 +66,8 @@ suspend fun initializePresets(fragment: EqualizerFragment, equalizerPresets: Lis
         // built-in is picked over it.
         for (i in VolumeUtils.presetArrayList!!.indices) {
             if (VolumeUtils.presetArrayList!![i].presetName == fragment.presetName) {
-                PreferenceHelpers.storeIntPreference(fragment.mContext, fragment.mContext, "indexPreset", 22)
-                PreferenceHelpers.storeIntPreference(fragment.mContext, fragment.mContext, "indexCustomizedPreset", i)
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "indexPreset", 22)
+                EnumNames.savePreferenceInt(fragment.mContext, fragment.mContext, "indexCustomizedPreset", i)
                 break
             }
         }
@@ -76,5 +76,5 @@ suspend fun initializePresets(fragment: EqualizerFragment, equalizerPresets: Lis
     }
 
     // The list is fully rebuilt before PresetApplier runs on the main dispatcher.
-    withContext(Dispatchers.Main, PresetApplier(fragment))
+    withContext(Dispatchers.Main) { PresetApplier(fragment, null).invoke(this, null) }
 }

@@ -1,7 +1,7 @@
 package app.equalizer
 
-import database.AppRoomDatabaseProvider
-import preferences.PreferenceHelper
+import app.db.AppDatabase as AppRoomDatabaseProvider
+import prefs.PreferenceHelper
 
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.model.PresetCustomModel
@@ -17,14 +17,14 @@ suspend fun EqualizerFragment.PresetSaveTask() {
     if (fragment.presetDialogBinding?.inputField?.text?.toString()?.trim()?.isEmpty() == true) {
 
         withContext(Dispatchers.Main) {
-            app.equalizer.InvalidPresetNameCoroutine()
+            app.equalizer.InvalidPresetNameCoroutine(fragment).run()
         }
     } else {
         // The trimmed input must match a stored name exactly, case included. The first match ends
         // the scan and cancels the save.
-        for (i1 in 0 until VolumeUtils.getPresetArrayList()!!.size) {
+        for (i1 in 0 until VolumeUtils.presetArrayList!!.size) {
             if (fragment.presetDialogBinding?.inputField?.text?.toString()
-                    ?.trim() == VolumeUtils.getPresetArrayList()!![i1].presetName
+                    ?.trim() == VolumeUtils.presetArrayList!![i1].presetName
             ) {
                 isAlreadyPresetName = true
                 break
@@ -32,7 +32,7 @@ suspend fun EqualizerFragment.PresetSaveTask() {
         }
         if (isAlreadyPresetName) {
             withContext(Dispatchers.Main) {
-                app.equalizer.DuplicatePresetNameCoroutine()
+                app.equalizer.DuplicatePresetNameCoroutine(fragment).run()
             }
             return
         }
@@ -45,38 +45,38 @@ suspend fun EqualizerFragment.PresetSaveTask() {
             // Each band is read as a float, with 15 used when the key is missing, and truncated by
             // toInt, e.g. 12.7f becomes 12.
             PresetCustomModel(
-                id = 0,
+                Ids = 0,
                 presetName = it?.toString(),
-                bass1 = 0,
+                thumbnail = 0,
                 seekbar1 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar1"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar1"), 15f)
                 }!!.toInt(),
                 seekbar2 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar2"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar2"), 15f)
                 }!!.toInt(),
                 seekbar3 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar3"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar3"), 15f)
                 }!!.toInt(),
                 seekbar4 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar4"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar4"), 15f)
                 }!!.toInt(),
                 seekbar5 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar5"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar5"), 15f)
                 }!!.toInt(),
                 seekbar6 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar6"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar6"), 15f)
                 }!!.toInt(),
                 seekbar7 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar7"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar7"), 15f)
                 }!!.toInt(),
                 seekbar8 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar8"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar8"), 15f)
                 }!!.toInt(),
                 seekbar9 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar9"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar9"), 15f)
                 }!!.toInt(),
                 seekbar10 = fragment.context?.let { it1 ->
-                    PreferenceHelper.getInstance(it1).prefs.getFloat(("seekbar10"), 15f)
+                    PreferenceHelper.getInstance(it1).getFloat(("seekbar10"), 15f)
                 }!!.toInt()
             )
         }!!
@@ -85,7 +85,7 @@ suspend fun EqualizerFragment.PresetSaveTask() {
         // main thread.
         AppRoomDatabaseProvider.getDatabase(fragment.context!!).presetDao.insert(newPresets)
         withContext(Dispatchers.Main) {
-            app.equalizer.PresetSavedNotifier()
+            fragment.PresetSavedNotifier()
         }
 
     }

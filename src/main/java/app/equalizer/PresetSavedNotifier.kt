@@ -13,7 +13,7 @@ fun EqualizerFragment.PresetSavedNotifier() {
     try {
         // Snackbar failures are swallowed so the keyboard and dialog steps below still run.
         setPreset2.createSnackbar(
-            setPreset2.context!!, (setPreset2.context as MainActivity).checkForInAppUpdate_binding().parentContainer
+            setPreset2.context!!, (setPreset2.context as MainActivity).binding.parentContainer
         ).also {
             (it.view.findViewById<View>(R.id.snackbarText) as TextView).text =
                 setPreset2.getString(

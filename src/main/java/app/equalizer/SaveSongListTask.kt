@@ -1,6 +1,7 @@
 package app.equalizer
 
-import app.db.provider.RepositoryProvider
+import app.db.AppDatabase as RepositoryProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -20,7 +21,7 @@ suspend fun saveSongListTask(list:List<SongModel>?, fragment: MusicFragment) {
         // Same rule as in loadSongsJob: bulk insert when songList is empty, otherwise save only
         // paths the repository lacks.
         if (AudioPlayerService.songList!!.size == 0 && !(AudioPlayerService.shuffledSongs != null && AudioPlayerService.shuffledSongs!!.size == 0)){
-            RepositoryProvider.getRepository(fragment.mContext!!).insertSongs(AudioPlayerService.shuffledSongs as List<SongModel?>)
+            RepositoryProvider.getRepository(fragment.mContext!!).insertSongs(AudioPlayerService.shuffledSongs)
         } else{
             for (i in 0 until AudioPlayerService.songList!!.size) {
                 val musicfile = File(AudioPlayerService.songList!![i].path!!)
@@ -36,7 +37,5 @@ suspend fun saveSongListTask(list:List<SongModel>?, fragment: MusicFragment) {
         }
     } catch (_:Exception) {}
     // Outside the try, so the equalizer is enabled even after a failure.
-    withContext(Dispatchers.Main) {
-        equalizerEnabler()
-    }
+    withContext(Dispatchers.Main, EqualizerEnabler(null) as suspend CoroutineScope.() -> Unit)
 }

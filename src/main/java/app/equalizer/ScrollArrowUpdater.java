@@ -3,7 +3,7 @@ package app.equalizer;
 import android.view.ViewTreeObserver;
 
 import app.ui.binding.EqualizerBinding;
-import helpers.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment;
 
@@ -23,36 +23,36 @@ public final class ScrollArrowUpdater implements ViewTreeObserver.OnScrollChange
         // Any exception is ignored, and the arrows keep their previous images.
         try {
             EqualizerBinding equalizerBinding = equalizerFragment.binding;
-            RuntimeChecks.checkNotNull(equalizerBinding);
+            Intrinsics.checkNotNull(equalizerBinding);
             // Direction 1 checks for room to the right. At the right end, reverbIcon gets the
             // arrow and reverbProgress the unselected image.
             if (!equalizerBinding.presetScroll.canScrollHorizontally(1)) {
                 EqualizerBinding equalizerBinding2 = equalizerFragment.binding;
-                RuntimeChecks.checkNotNull(equalizerBinding2);
+                Intrinsics.checkNotNull(equalizerBinding2);
                 equalizerBinding2.reverbIcon.setImageResource(R.drawable.right_arrow);
                 EqualizerBinding equalizerBinding4 = equalizerFragment.binding;
-                RuntimeChecks.checkNotNull(equalizerBinding4);
+                Intrinsics.checkNotNull(equalizerBinding4);
                 equalizerBinding4.reverbProgress.setImageResource(R.drawable.unselected_arrow);
             } else {
                 EqualizerBinding equalizerBinding3 = equalizerFragment.binding;
-                RuntimeChecks.checkNotNull(equalizerBinding3);
+                Intrinsics.checkNotNull(equalizerBinding3);
                 equalizerBinding3.reverbProgress.setImageResource(R.drawable.right_arrow);
             }
             EqualizerBinding equalizerBinding5 = equalizerFragment.binding;
-            RuntimeChecks.checkNotNull(equalizerBinding5);
+            Intrinsics.checkNotNull(equalizerBinding5);
             // This check runs second and overrides the first. When the content does not scroll at
             // all, both ends match, and the result is reverbProgress with the arrow and reverbIcon
             // unselected.
             if (!equalizerBinding5.presetScroll.canScrollHorizontally(-1)) {
                 EqualizerBinding equalizerBinding6 = equalizerFragment.binding;
-                RuntimeChecks.checkNotNull(equalizerBinding6);
+                Intrinsics.checkNotNull(equalizerBinding6);
                 equalizerBinding6.reverbProgress.setImageResource(R.drawable.right_arrow);
                 EqualizerBinding equalizerBinding8 = equalizerFragment.binding;
-                RuntimeChecks.checkNotNull(equalizerBinding8);
+                Intrinsics.checkNotNull(equalizerBinding8);
                 equalizerBinding8.reverbIcon.setImageResource(R.drawable.unselected_arrow);
             } else {
                 EqualizerBinding equalizerBinding7 = equalizerFragment.binding;
-                RuntimeChecks.checkNotNull(equalizerBinding7);
+                Intrinsics.checkNotNull(equalizerBinding7);
                 equalizerBinding7.reverbIcon.setImageResource(R.drawable.right_arrow);
             }
         } catch (Exception unused) {

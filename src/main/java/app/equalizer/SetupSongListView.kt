@@ -3,17 +3,20 @@ package app.equalizer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.db.playlists.PresetViewModel
+import androidx.recyclerview.widget.RecyclerView
+import app.db.songs.SongViewModel
 import app.db.presets.ViewModelFactory
 import app.db.presets.PresetCustomCallable
-import app.db.provider.RepositoryProvider
+import app.db.AppDatabase as RepositoryProvider
+import app.db.songs.SongDao_Impl
+import androidx.room.RoomSQLiteQuery
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.SongsListAdapter
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 
 fun setupSongListView(fragment: MusicFragment) {
-    fragment.binding?.weakIcon?.layoutManager = LinearLayoutManager(fragment.mContext)
+    (fragment.binding?.weakIcon as RecyclerView?)?.layoutManager = LinearLayoutManager(fragment.mContext)
     try {
         // Blank SongModel entries go in at positions 3 and 13. The second check sees the size
         // after the first insert: 13 songs become 14 entries, so index 13 also gets one.
@@ -30,7 +33,7 @@ fun setupSongListView(fragment: MusicFragment) {
         AudioPlayerService.shuffledSongs!!
     )
 
-    fragment.binding?.weakIcon?.adapter = fragment.songsAdapter
+    (fragment.binding?.weakIcon as RecyclerView?)?.adapter = fragment.songsAdapter
     fragment.binding?.weakTick?.visibility = View.GONE
 
     // Blanks are added only above 3 entries, so 0 still means no songs.
@@ -44,14 +47,13 @@ fun setupSongListView(fragment: MusicFragment) {
     // Scoped to this fragment's viewModelStore, so the model is shared within the fragment.
     val viewModel = ViewModelProvider(
         fragment.viewModelStore,
-        factory,
-        fragment.defaultViewModelCreationExtras
-    )[PresetViewModel::class]
+        factory
+    )[SongViewModel::class.java]
 
-    val dao = viewModel.repository!!.dao as com.google.android.material.datepicker.d_2
+    val dao = viewModel.repository!!.dao as SongDao_Impl
     // The MusicPlayList rows go to ListChangeObserver, bound to viewLifecycleOwner rather than the
     // fragment itself.
-    val query = f2.g0_2.a(0, "SELECT * FROM MusicPlayList")
-    (dao.a as f2.d0_2).e.b(arrayOf("MusicPlayList"), PresetCustomCallable(dao, query, 1))
-        .d(fragment.viewLifecycleOwner, ListChangeObserver(fragment, 1))
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM MusicPlayList", 0)
+    dao.a.invalidationTracker.createLiveData(arrayOf("MusicPlayList"), PresetCustomCallable(dao, query, 1))
+        .observe(fragment.viewLifecycleOwner, ListChangeObserver(fragment, 1))
 }

@@ -1,6 +1,6 @@
 package app.equalizer
 
-import sorting.SongSorter
+import app.sorting.SongComparator as SongSorter
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
@@ -32,6 +32,14 @@ suspend fun MusicFragment.SongSortTask(fess: Int, sss: Int, skipCurrentPath: Boo
             // Indexes are checked from high to low so a removal does not shift the earlier slots
             // still to be checked. An out-of-range get throws and skips the remaining checks, e.g.
             // a 2-item list removes nothing.
+            // Slot 13 has its own try, so a list too short for it still has slot 3 checked.
+            try {
+                path_ = AudioPlayerService.shuffledSongs?.get(13)?.path
+                if (path_.isNullOrEmpty()) {
+                    AudioPlayerService.shuffledSongs?.removeAt(13)
+                }
+            } catch (e: Exception) {
+            }
             path_ = AudioPlayerService.shuffledSongs?.get(3)?.path
             if (path_.isNullOrEmpty()) {
                 AudioPlayerService.shuffledSongs?.removeAt(3)
@@ -47,10 +55,6 @@ suspend fun MusicFragment.SongSortTask(fess: Int, sss: Int, skipCurrentPath: Boo
             path_ = AudioPlayerService.shuffledSongs?.get(0)?.path
             if (path_.isNullOrEmpty()) {
                 AudioPlayerService.shuffledSongs?.removeAt(0)
-            }
-            path_ = AudioPlayerService.shuffledSongs?.get(13)?.path
-            if (path_.isNullOrEmpty()) {
-                AudioPlayerService.shuffledSongs?.removeAt(13)
             }
         } catch (e: Exception) {
         }
@@ -95,7 +99,7 @@ suspend fun MusicFragment.SongSortTask(fess: Int, sss: Int, skipCurrentPath: Boo
         fragment.songsAdapter?.setDataArraylist(AudioPlayerService.shuffledSongs!!)
         // The refresh runs on the main thread, after the adapter already holds the new list.
         withContext(Dispatchers.Main) {
-            app.equalizer.SongListRefresher()
+            sortMusicWork()
         }
     } catch (e: Exception) {
     }

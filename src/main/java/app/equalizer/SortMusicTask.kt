@@ -2,7 +2,7 @@ package app.equalizer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import app.sorting.SongComparator
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService

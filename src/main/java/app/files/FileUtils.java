@@ -1,7 +1,5 @@
 package app.files;
 
-import iobase.FilesFacadeBase;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -9,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public abstract class FileUtils extends FilesFacadeBase {
+public abstract class FileUtils {
 
     /**
      * Copies the {@code src} file to the {@code dst} file.
@@ -61,6 +59,5 @@ public abstract class FileUtils extends FilesFacadeBase {
     }
 
     protected FileUtils() {
-        super(0);
     }
 }

@@ -1,36 +1,34 @@
 package app.http;
 
-import cb.h0_2;
-import cb.m0_2;
-import cb.n0_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
 
-import gb.k_2;
-
-import pb.y_2;
-import pb.z_2;
+import okio.Sink;
+import okio.Source;
 
 /**
- * Request methods take h0_2 and response methods take n0_2, so openStream and getContentLength
+ * Request methods take Request and response methods take Response, so openStream and getContentLength
  * need the response object first.
  */
 public interface HttpCall {
 
-    void sendRequest(h0_2 request);
+    void sendRequest(Request request);
 
-    k_2 getRequestBody();
+    RealConnection getRequestBody();
 
-    z_2 openStream(n0_2 response);
+    Source openStream(Response response);
 
     void cancel();
 
-    y_2 openSocket(h0_2 request, long contentLength);
+    Sink openSocket(Request request, long contentLength);
 
-    long getContentLength(n0_2 response);
+    long getContentLength(Response response);
 
     void finishRequest();
 
     void flushRequest();
 
-    m0_2 readResponseHeaders(boolean flag);
+    Response.Builder readResponseHeaders(boolean flag);
 
 }

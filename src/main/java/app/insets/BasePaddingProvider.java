@@ -7,10 +7,6 @@ import android.util.Size;
 import app.windowmetrics.WindowMetricsCalculator;
 import app.windowmetrics.WindowMetricsHolder;
 
-import decorators.Decorators;
-
-import geometry.Bounds;
-
 import padding.PaddingKt;
 
 /**
@@ -52,8 +48,8 @@ public class BasePaddingProvider {
      * Size of the current window bounds, e.g. 0,0,1080,2400 gives 1080x2400.
      */
     public final Size getWindowSize() {
-        WindowMetricsHolder holder = (WindowMetricsHolder) Decorators.windowMetricsDecorator.invoke(WindowMetricsCalculator.INSTANCE);
-        Bounds bounds = ((WindowMetricsCalculator) holder).computeWindowMetrics(this.context).bounds;
+        WindowMetricsHolder holder = WindowMetricsCalculator.INSTANCE;
+        Rect bounds = ((WindowMetricsCalculator) holder).computeWindowMetrics(this.context).bounds;
         Rect rect = new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
         return new Size(rect.width(), rect.height());
     }

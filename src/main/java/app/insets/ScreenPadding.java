@@ -1,9 +1,5 @@
 package app.insets;
 
-import hashing.HashUtils;
-
-import text.StringBuilderKt;
-
 /**
  * Immutable value; equals and hashCode both cover all four sides, so equal paddings hash alike.
  */
@@ -22,7 +18,7 @@ public final class ScreenPadding {
 
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.bottom) + HashUtils.combine(this.right, HashUtils.combine(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+        return Integer.hashCode(this.bottom) + (Integer.hashCode(this.right) + (Integer.hashCode(this.top) + Integer.hashCode(this.left) * 31) * 31) * 31;
     }
 
     @Override
@@ -34,7 +30,7 @@ public final class ScreenPadding {
         sb.append(", right=");
         sb.append(this.right);
         sb.append(", bottom=");
-        return StringBuilderKt.appendAndBuild(sb, this.bottom, ')');
+        return sb.append(this.bottom).append(')').toString();
     }
 
     // Mask bits 1, 2, 4 and 8 keep the receiver's left, top, right and bottom instead of the given value.

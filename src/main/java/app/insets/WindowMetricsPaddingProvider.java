@@ -6,13 +6,10 @@ import android.util.Size;
 import app.windowmetrics.WindowMetricsCalculator;
 import app.windowmetrics.WindowMetricsHolder;
 
-import decorators.Decorators;
-
-import graphics.Insets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import padding.PaddingKt;
-
-import viewinsets.WindowMetrics;
 
 public final class WindowMetricsPaddingProvider extends CutoutPaddingProvider {
     public Insets displayCutoutInsets;
@@ -34,7 +31,7 @@ public final class WindowMetricsPaddingProvider extends CutoutPaddingProvider {
         this.statusBarsInsets = insets2;
         this.displayCutoutInsets = insets2;
         getWindowSize();
-        WindowMetrics maxWindowMetrics = ((WindowMetricsCalculator) (WindowMetricsHolder) Decorators.windowMetricsDecorator.invoke(WindowMetricsCalculator.INSTANCE)).computeWindowMetrics(context).windowInsets;
+        WindowInsetsCompat maxWindowMetrics = ((WindowMetricsCalculator) (WindowMetricsHolder) WindowMetricsCalculator.INSTANCE).computeWindowMetrics(context).windowInsetsCompat;
         // Inset types: 2 navigation bars, 1 status bars, 128 display cutout.
         Insets navigationBars = maxWindowMetrics.getInsets(2);
         this.navigationBarsInsets = navigationBars;

@@ -1,10 +1,10 @@
 package app.install;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 /**
  * One abstract method, so a lambda can implement it.
  */
 public interface InstallStateListener {
-    void onStateUpdate(zza installState);
+    void onStateUpdate(InstallState installState);
 }

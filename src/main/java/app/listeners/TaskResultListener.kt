@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.hm.admanagerx.printIt
 import com.inmobi.media.K0
-import ea.l_2
+import kotlin.Function1 as l_2
 
 /**
  * Forwards task completion, failure and success results to [action].

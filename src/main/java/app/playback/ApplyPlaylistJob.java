@@ -1,6 +1,6 @@
 package app.playback;
 
-import audio.EqualizerSettings;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,24 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import player.MediaPlayer;
-import player.MediaPlayer2;
-import player.PlaybackListener;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import source.Playlist;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
 
-public final class ApplyPlaylistJob extends SuspendLambda implements Function2 {
+public final class ApplyPlaylistJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MediaPlayer2 presenter;
+    public final ExoPlayer presenter;
     public final AudioPlayerService service;
-    public final EqualizerSettings equalizerSettings;
+    public final AudioAttributes equalizerSettings;
 
     public ApplyPlaylistJob(
-        MediaPlayer2 mediaPlayer2,
+        ExoPlayer mediaPlayer2,
         AudioPlayerService service,
-        EqualizerSettings equalizerSettings,
+        AudioAttributes equalizerSettings,
         Continuation continuation
     ) {
         super(2, continuation);
@@ -55,20 +53,20 @@ public final class ApplyPlaylistJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Playlist playlist = service.mediaPlayerHelper;
+        ConcatenatingMediaSource playlist = service.mediaPlayerHelper;
         // LoadPlaylistJob must have run first, otherwise this throws.
         Intrinsics.checkNotNull(playlist);
-        MediaPlayer2 mediaPlayer2 = this.presenter;
+        ExoPlayer mediaPlayer2 = this.presenter;
         // presenter must be both a MediaPlayer and a PlaybackListener.
-        MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayer2;
+        ExoPlayer mediaPlayer = mediaPlayer2;
         // The source is set before the equalizer, seek and prepare so that they act on the new
         // playlist.
         mediaPlayer.setMediaSource(playlist);
-        mediaPlayer.applyEqualizerSettings(equalizerSettings);
+        mediaPlayer.setAudioAttributes(equalizerSettings, false);
         int index = AudioPlayerService.currentIndex;
         // With -1 no seek is done, and playback starts at the first item.
         if (index != -1) {
-            ((PlaybackListener) mediaPlayer2).seekToItem(index);
+            mediaPlayer2.seekToDefaultPosition(index);
         }
         mediaPlayer.prepare();
         // Playback starts as soon as preparation completes.

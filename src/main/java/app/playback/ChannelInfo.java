@@ -2,8 +2,6 @@ package app.playback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderKt;
-
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 public final class ChannelInfo {
@@ -42,10 +40,7 @@ public final class ChannelInfo {
     @Override
     public final String toString() {
         // For example, "ChannelInfo(id=<id>, nameRes=<int>)".
-        return StringBuilderKt.appendAndBuild(
-            new StringBuilder("ChannelInfo(id=").append(this.id).append(", nameRes="),
-            this.nameRes,
-            ')'
-        );
+        return new StringBuilder("ChannelInfo(id=").append(this.id).append(", nameRes=")
+            .append(this.nameRes).append(')').toString();
     }
 }

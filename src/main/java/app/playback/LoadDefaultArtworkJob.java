@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
 
-public final class LoadDefaultArtworkJob extends SuspendLambda implements Function2 {
+public final class LoadDefaultArtworkJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlaybackNotification target;
     public final AudioPlayerService service;

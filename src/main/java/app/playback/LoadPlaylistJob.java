@@ -2,7 +2,7 @@ package app.playback;
 
 import android.net.Uri;
 
-import datasource.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,16 +19,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import media.MediaItemBuilder;
+import com.google.android.exoplayer2.MediaItem;
 
-import source.MediaSource;
-import source.MediaSourceFactory;
-import source.Playlist;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel;
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
 
-public final class LoadPlaylistJob extends SuspendLambda implements Function2 {
+public final class LoadPlaylistJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioPlayerService service;
 
@@ -61,7 +61,7 @@ public final class LoadPlaylistJob extends SuspendLambda implements Function2 {
             // The old playlist is dropped and replaced by an empty one before filling. Readers may
             // see it partly filled.
             audioPlayerService.mediaPlayerHelper = null;
-            audioPlayerService.mediaPlayerHelper = new Playlist();
+            audioPlayerService.mediaPlayerHelper = new ConcatenatingMediaSource();
             ArrayList songs = AudioPlayerService.songList;
             // A null song list throws here. The catch below swallows it, which leaves the playlist
             // empty.
@@ -71,22 +71,22 @@ public final class LoadPlaylistJob extends SuspendLambda implements Function2 {
                 SongModel songModel = (SongModel) it.next();
                 // Null entries and songs without a path are skipped, without stopping the loop.
                 if ((songModel != null ? songModel.getPath() : null) != null) {
-                    MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(new DataSourceFactory(audioPlayerService));
+                    ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(audioPlayerService));
                     Uri parse = Uri.parse(songModel.getPath());
-                    MediaItemBuilder mediaItemBuilder = new MediaItemBuilder(1);
-                    mediaItemBuilder.uri = parse;
+                    MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                    mediaItemBuilder.setUri(parse);
                     MediaSource mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder.build());
                     // The field is read again for every song, so a playlist swapped in meanwhile
                     // receives the remaining songs.
-                    Playlist playlist = audioPlayerService.mediaPlayerHelper;
+                    ConcatenatingMediaSource playlist = audioPlayerService.mediaPlayerHelper;
                     if (playlist != null) {
                         // The nested lock is on the same monitor and is reentrant. Reading size
                         // and inserting at that index happen as one step, which appends songs in
                         // list order.
                         synchronized (playlist) {
-                            int size = playlist.sources.size();
+                            int size = playlist.getSize();
                             synchronized (playlist) {
-                                playlist.addSources(size, (List) Collections.singletonList(mediaSource));
+                                playlist.addMediaSources(size, Collections.singletonList(mediaSource));
                             }
                         }
                     }

@@ -2,9 +2,8 @@ package app.playback;
 
 import android.support.v4.media.session.MediaSessionCompat;
 
-import player.MediaPlayer;
-import player.MediaPlayer2;
-import player.PlaybackListener;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
 
@@ -15,15 +14,15 @@ public final class MediaCallback extends MediaSessionCompat.Callback {
         super.onPause();
         // Each handler reads currentPlayer once into a local. A command is dropped while it is
         // null, and the cast assumes the player also implements PlaybackListener.
-        MediaPlayer2 mediaPlayer2 = AudioPlayerService.currentPlayer;
-        if (mediaPlayer2 != null) ((PlaybackListener) mediaPlayer2).pause();
+        ExoPlayer mediaPlayer2 = AudioPlayerService.currentPlayer;
+        if (mediaPlayer2 != null) ((Player) mediaPlayer2).pause();
     }
 
     @Override
     public final void onPlay() {
         super.onPlay();
-        MediaPlayer2 mediaPlayer2 = AudioPlayerService.currentPlayer;
-        if (mediaPlayer2 != null) ((PlaybackListener) mediaPlayer2).play();
+        ExoPlayer mediaPlayer2 = AudioPlayerService.currentPlayer;
+        if (mediaPlayer2 != null) ((Player) mediaPlayer2).play();
     }
 
     /**
@@ -37,33 +36,33 @@ public final class MediaCallback extends MediaSessionCompat.Callback {
     @Override
     public final void onSeekTo(long position) {
         super.onSeekTo(position);
-        MediaPlayer2 mediaPlayer2 = AudioPlayerService.currentPlayer;
+        ExoPlayer mediaPlayer2 = AudioPlayerService.currentPlayer;
         if (mediaPlayer2 != null) {
-            MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayer2;
+            ExoPlayer mediaPlayer = mediaPlayer2;
             // Seeks within the item currently playing and never changes the item.
-            mediaPlayer.seekTo(mediaPlayer.getCurrentItemIndex(), position);
+            mediaPlayer.seekTo(mediaPlayer.getCurrentMediaItemIndex(), position);
         }
     }
 
     @Override
     public final void onSkipToNext() {
         super.onSkipToNext();
-        MediaPlayer2 mediaPlayer2 = AudioPlayerService.currentPlayer;
-        if (mediaPlayer2 != null) ((PlaybackListener) mediaPlayer2).skipToNext();
+        ExoPlayer mediaPlayer2 = AudioPlayerService.currentPlayer;
+        if (mediaPlayer2 != null) ((Player) mediaPlayer2).seekToNext();
     }
 
     @Override
     public final void onSkipToPrevious() {
         super.onSkipToPrevious();
-        MediaPlayer2 mediaPlayer2 = AudioPlayerService.currentPlayer;
-        if (mediaPlayer2 != null) ((PlaybackListener) mediaPlayer2).skipToPrevious();
+        ExoPlayer mediaPlayer2 = AudioPlayerService.currentPlayer;
+        if (mediaPlayer2 != null) ((Player) mediaPlayer2).seekToPrevious();
     }
 
     @Override
     public final void onStop() {
         // Stop is handled like pause, so the player is not released here.
         super.onStop();
-        MediaPlayer2 mediaPlayer2 = AudioPlayerService.currentPlayer;
-        if (mediaPlayer2 != null) ((PlaybackListener) mediaPlayer2).pause();
+        ExoPlayer mediaPlayer2 = AudioPlayerService.currentPlayer;
+        if (mediaPlayer2 != null) ((Player) mediaPlayer2).pause();
     }
 }

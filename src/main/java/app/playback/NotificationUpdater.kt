@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.media.AudioManager
 import android.view.View
-import mb.PreferenceHelper
+import prefs.PreferenceHelper
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.service.LanriLorService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
@@ -182,11 +182,11 @@ class NotificationUpdater(private val service: LanriLorService, private val boos
             }
         }
 
-        // The percentage comes from VolumeUtils.getPercentageValueKnob(), not from boostLevel, so
+        // The percentage comes from VolumeUtils.percentageValueKnob, not from boostLevel, so
         // the text and the highlighted button are set from separate sources.
         service.remoteViews?.setTextViewText(
             R.id.percentage,
-            "Volume boost: " + VolumeUtils.getPercentageValueKnob() + "%"
+            "Volume boost: " + VolumeUtils.percentageValueKnob + "%"
         )
         // Reusing notification id 2 makes Android replace the notification already shown under
         // that id instead of posting a second one. This call is also what pushes the edited views

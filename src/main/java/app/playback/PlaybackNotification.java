@@ -13,11 +13,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import notifications.ActionInput;
-import notifications.NotificationAction;
-import notifications.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import style.MediaStyle;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
@@ -36,33 +34,33 @@ public final class PlaybackNotification extends BasePlaybackNotification {
         super(context, CHANNEL);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        notification.icon = R.drawable.music_icon;
-        category = "transport";
-        showWhen = false;
-        silent = true;
-        contentIntent = PendingIntent.getActivity(
+        setSmallIcon(R.drawable.music_icon);
+        setCategory("transport");
+        setShowWhen(false);
+        setSilent(true);
+        setContentIntent(PendingIntent.getActivity(
             context,
             0,
             new Intent(context, MainActivity.class),
             Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728
-        );
-        visibility = 1;
+        ));
+        setVisibility(1);
         // Action order matters. compactViewActions indexes 1, 2 and 3 (previous, play/pause,
         // next). The fav and stop actions, at 0 and 4, show only in the expanded view.
-        actions.add(buildAction(context, "fav", 0));
-        actions.add(buildAction(context, "lanrilor.bassbooster.sound.speaker.equalizer.PREVIOUS", R.drawable.exo_controls_previous));
+        mActions.add(buildAction(context, "fav", 0));
+        mActions.add(buildAction(context, "lanrilor.bassbooster.sound.speaker.equalizer.PREVIOUS", R.drawable.exo_controls_previous));
         // The notification starts with the pause icon, as if playback were running.
-        actions.add(buildPlayPauseAction(context, true));
-        actions.add(buildAction(context, "lanrilor.bassbooster.sound.speaker.equalizer.NEXT", R.drawable.exo_controls_next));
+        mActions.add(buildPlayPauseAction(context, true));
+        mActions.add(buildAction(context, "lanrilor.bassbooster.sound.speaker.equalizer.NEXT", R.drawable.exo_controls_next));
         // An icon value of 0 leaves fav and stop without icons.
-        actions.add(buildAction(context, "stop", 0));
+        mActions.add(buildAction(context, "stop", 0));
         MediaStyle mediaStyle = new MediaStyle();
-        mediaStyle.sessionToken = token;
-        mediaStyle.compactViewActions = new int[] { 1, 2, 3 };
+        mediaStyle.setMediaSession(token);
+        mediaStyle.setShowActionsInCompactView(1, 2, 3);
         setStyle(mediaStyle);
     }
 
-    public static NotificationAction buildAction(Context context, String action, int iconRes) {
+    public static NotificationCompat.Action buildAction(Context context, String action, int iconRes) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, NotificationTorchOnOffReceiver.class);
         intent.setAction(action);
@@ -73,32 +71,11 @@ public final class PlaybackNotification extends BasePlaybackNotification {
         IconCompat icon = iconRes == 0 ? null : IconCompat.createWithResource(null, "", iconRes);
         Bundle bundle = new Bundle();
         // The action string doubles as the title, shortened by limitLength.
-        CharSequence title = NotificationBuilder.limitLength(action);
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        // Both lists are always empty, so both input arrays end up null.
-        ActionInput[] remoteInputArr = arrayList.isEmpty()
-            ? null
-            : (ActionInput[]) arrayList.toArray(new ActionInput[arrayList.size()]);
-        ActionInput[] remoteInputArr2 = !arrayList2.isEmpty()
-            ? (ActionInput[]) arrayList2.toArray(new ActionInput[arrayList2.size()])
-            : null;
-        return new NotificationAction(
-            icon,
-            title,
-            broadcast,
-            bundle,
-            remoteInputArr2,
-            remoteInputArr,
-            true,
-            0,
-            true,
-            false,
-            false
-        );
+        CharSequence title = NotificationCompat.Builder.limitCharSequenceLength(action);
+        return new NotificationCompat.Action(icon, title, broadcast);
     }
 
-    public static NotificationAction buildPlayPauseAction(Context context, boolean playing) {
+    public static NotificationCompat.Action buildPlayPauseAction(Context context, boolean playing) {
         Intrinsics.checkNotNullParameter(context, "context");
         return buildAction(
             context,

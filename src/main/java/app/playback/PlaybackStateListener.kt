@@ -1,6 +1,7 @@
 package app.playback
 
 import app.callbacks.PlaybackServiceTask
+import com.google.android.exoplayer2.audio.AudioAttributes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,15 +15,15 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 class PlaybackStateListener(
     private val service: AudioPlayerService,
     private val mode: Int
-) : (Boolean) -> Unit {
-    override fun invoke(isPlaying: Boolean) {
+) : (Any?) -> Unit {
+    override fun invoke(isPlaying: Any?) {
         when (mode) {
             0 -> {
                 try {
                     val scope = CoroutineScope(Dispatchers.IO)
                     // A new scope is made on every call and no handle to it is kept, so nothing
                     // here can cancel the job.
-                    scope.launch(block = LoadPlaylistJob(service))
+                    scope.launch(block = LoadPlaylistJob(service, null) as suspend CoroutineScope.() -> Unit)
                 } catch (_: Exception) {
                 }
             }
@@ -34,40 +35,38 @@ class PlaybackStateListener(
                     VolumeUtils.isServiceRunning = false
                     // The position is read only while playing. When paused it is 0, which later
                     // skips the seek.
-                    val currentPos: Long? = if (isPlaying) {
+                    val currentPos: Long? = if (isPlaying == true) {
                         AudioPlayerService.currentPlayer?.let { player ->
-                            player as w5.g0_2
-                            player.s()
+                            player.currentPosition
                         }
                     } else 0L
                     // Read before the player is reconfigured below, so playback resumes only if it
                     // was already running.
                     var wasPlaying = false
                     AudioPlayerService.currentPlayer?.let { player ->
-                        player as w5.f_2
-                        wasPlaying = player.d()
+                        wasPlaying = player.isPlaying
                     }
                     val currentIndex = AudioPlayerService.currentIndex
-                    val config = y5.d_2(3, 0, 1, 1, 0)
+                    val config = AudioAttributes.Builder().setContentType(3).setFlags(0).setUsage(1)
+                        .setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
                     AudioPlayerService.currentPlayer?.let { player ->
-                        player as w5.g0_2
-                        player.k(service)
+                        player.addListener(service)
                         // A null helper throws here. The catch swallows it and the rebuild stops
                         // part way.
                         val helper = service.mediaPlayerHelper!!
-                        player.G(helper)
-                        player.g(currentIndex)
-                        player.C()
+                        player.setMediaSource(helper)
+                        player.seekToDefaultPosition(currentIndex)
+                        player.prepare()
                         if (currentPos != null) {
                             // A null or zero position leaves the player at its default start.
-                            if (currentPos != 0.toLong()) player.D(
-                                player.q(), currentPos
+                            if (currentPos != 0.toLong()) player.seekTo(
+                                player.currentMediaItemIndex, currentPos
                             )
                         }
-                        player.F(config)
-                        if (wasPlaying) player.H(true)
+                        player.setAudioAttributes(config, false)
+                        if (wasPlaying) player.setPlayWhenReady(true)
                     }
-                    AudioPlayerService.startForegroundPlayback(serviceRef = service)
+                    AudioPlayerService.startForegroundPlayback(service)
                     VolumeUtils.isServiceRunning = true
                 } catch (_: Exception) {
                 }

@@ -1,6 +1,14 @@
 package app.playback
 
 import android.net.Uri
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
@@ -12,34 +20,32 @@ class PlaylistLoader(
     suspend fun load() {
         try {
             // A player builder may only be built once
-            val builder = w5.u_2(sourceService)
-            l5.l_2.k(!builder.q)
-            builder.q = true
-            AudioPlayerService.currentPlayer = w5.g0_2(builder)
+            val builder = ExoPlayer.Builder(sourceService)
+            AudioPlayerService.currentPlayer = builder.build()
 
-            targetService.mediaPlayerHelper = w6.m_2()
+            targetService.mediaPlayerHelper = ConcatenatingMediaSource()
             // An unset songList throws here and the whole load is silently abandoned.
             val songs = AudioPlayerService.songList!!
             // Null entries and null paths are skipped, so player indices can drift from songList
             // positions.
             songs.forEach { song ->
                 song?.path?.let { songPath ->
-                    val mediaSourceFactory = w6.m0_2(
-                        k7.u_2(
+                    val mediaSourceFactory = ProgressiveMediaSource.Factory(
+                        DefaultDataSource.Factory(
                             sourceService
                         )
                     )
-                    val itemBuilder = l5.h_2(1)
-                    itemBuilder.d = Uri.parse(songPath)
-                    val mediaSource = mediaSourceFactory.a(itemBuilder.b())
+                    val itemBuilder = MediaItem.Builder()
+                    itemBuilder.setUri(Uri.parse(songPath))
+                    val mediaSource = mediaSourceFactory.createMediaSource(itemBuilder.build())
                     targetService.mediaPlayerHelper?.let { helper ->
                         synchronized(helper) {
                             // Reading the size and inserting under the same monitor keeps songList
                             // order even if another append runs at the same time.
-                            val lastIndex = helper.k.size
+                            val lastIndex = helper.size
                             synchronized(helper) {
-                                helper.w(
-                                    lastIndex, Collections.singletonList(
+                                helper.addMediaSources(
+                                    lastIndex, Collections.singletonList<MediaSource>(
                                         mediaSource
                                     )
                                 )
@@ -50,18 +56,18 @@ class PlaylistLoader(
             }
 
             // Applied only after every song has been queued.
-            val config = y5.d_2(3, 0, 1, 1, 0)
+            val config = AudioAttributes.Builder().setContentType(3).setFlags(0).setUsage(1)
+                .setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
             AudioPlayerService.currentPlayer?.run player@{
-                this as w5.g0_2
-                k(targetService)
+                addListener(targetService)
                 withContext(
                     Dispatchers.Main,
-                    ApplyPlaylistJob(this@player, targetService, config)
+                    ApplyPlaylistJob(this@player, targetService, config, null) as suspend CoroutineScope.() -> Unit
                 )
             }
 
             // Runs only after the playlist was applied. Any earlier exception skips the teardown.
-            withContext(Dispatchers.Main, ServiceTeardownJob(targetService, sourceService))
+            withContext(Dispatchers.Main, ServiceTeardownJob(targetService, sourceService, null) as suspend CoroutineScope.() -> Unit)
         } catch (_: Exception) {
         }
     }

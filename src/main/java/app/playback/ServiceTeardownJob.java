@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
 
-public final class ServiceTeardownJob extends SuspendLambda implements Function2 {
+public final class ServiceTeardownJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioPlayerService service;
     public final AudioPlayerService fallbackService;

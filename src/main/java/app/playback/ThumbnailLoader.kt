@@ -3,6 +3,7 @@ package app.playback
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lanrilor.bassbooster.sound.speaker.equalizer.R
@@ -31,13 +32,13 @@ class ThumbnailLoader(
             }
             withContext(
                 Dispatchers.Main,
-                SetArtworkJob(target, bitmap)
+                SetArtworkJob(target, bitmap, null) as suspend CoroutineScope.() -> Unit
             )
         } catch (ex: Exception) {
             // Reached if the fallback decode or the main-thread handoff fails.
             withContext(
                 Dispatchers.Main,
-                LoadDefaultArtworkJob(target, sourceService)
+                LoadDefaultArtworkJob(target, sourceService, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -6,7 +6,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import app.ads.BaseActivity;
 import app.ui.binding.RateUsDialogBinding;
-import ratingbar.StarRatingBar;
+import com.willy.ratingbar.BaseRatingBar;
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.SplashScreenActivity;
 
@@ -32,7 +32,7 @@ public final class ActivityTimer extends CountDownTimer {
         switch (i) {
             case 0:
                 RateUsDialogBinding rateUsBinding = ((BasicAudioPlayerWithNotificationActivity) baseActivity).rateUsBinding;
-                StarRatingBar ratingBar = rateUsBinding != null ? (ScaleRatingBar) rateUsBinding.ratingBar : null;
+                BaseRatingBar ratingBar = rateUsBinding != null ? (ScaleRatingBar) rateUsBinding.ratingBar : null;
                 if (ratingBar != null) {
                     // j / 200 is integer division on the remaining milliseconds. For example, j =
                     // 600 gives 5 - 3 = 2 stars and j = 200 gives 4, so the stars fill as time
@@ -61,7 +61,7 @@ public final class ActivityTimer extends CountDownTimer {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     RateUsDialogBinding rateUsBinding = basicAudioPlayerWithNotificationActivity.rateUsBinding;
-                    StarRatingBar ratingBar = rateUsBinding != null ? (ScaleRatingBar) rateUsBinding.ratingBar : null;
+                    BaseRatingBar ratingBar = rateUsBinding != null ? (ScaleRatingBar) rateUsBinding.ratingBar : null;
                     if (ratingBar != null) {
                         ratingBar.setRating(0.0f);
                         return;

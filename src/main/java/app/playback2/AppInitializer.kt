@@ -1,10 +1,10 @@
 package app.playback2
 
 import android.util.Log
-import callbacks.AppCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.ui2.DefaultCallback
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
 
 internal class AppInitializer(private val app: LanriLorApp) : (Boolean) -> Unit {
@@ -21,7 +21,7 @@ internal class AppInitializer(private val app: LanriLorApp) : (Boolean) -> Unit 
                     Dispatchers.IO
                 )
                 currentScope.launch(
-                    block = EnhancerSetupTask()
+                    block = LoudnessSetupTask(null) as suspend CoroutineScope.() -> Unit
                 )
             } catch (e: Exception) {
                 // Only failures to start the launch are caught here. Exceptions inside the task

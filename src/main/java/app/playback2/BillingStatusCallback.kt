@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import lanrilor.bassbooster.sound.speaker.equalizer.PremiumActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R
-import widgets.SnackbarHelper
+import common.ViewBindings
 
 internal class BillingStatusCallback(private val activity: PremiumActivity) : (Boolean) -> Unit {
     override fun invoke(isReady: Boolean) {
@@ -13,7 +13,7 @@ internal class BillingStatusCallback(private val activity: PremiumActivity) : (B
             // A null snackbar or a missing or non-TextView text view throws here and is swallowed,
             // so the callback never throws.
             try {
-                val snackbar = SnackbarHelper.make(
+                val snackbar = ViewBindings.createSnackbar(
                     activity,
                     activity.binding.parentLayout
                 )!!

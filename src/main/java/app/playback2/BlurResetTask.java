@@ -9,23 +9,23 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.blur.BlurryLayout;
 
 // Hides the blur layers and shows the default thumbnails.
-public final class BlurResetTask extends y9.h_2 implements ea.p_2 {
+public final class BlurResetTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BasicAudioPlayerWithNotificationActivity activity;
 
-    public BlurResetTask(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity, w9.e_2 continuation) {
+    public BlurResetTask(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = basicAudioPlayerWithNotificationActivity;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BlurResetTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BlurResetTask blurResetTask = (BlurResetTask) create((oa.v_2) obj, (w9.e_2) obj2);
-        t9.w_2 unit = t9.w_2.a;
+        BlurResetTask blurResetTask = (BlurResetTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         blurResetTask.invokeSuspend(unit);
         return unit;
     }
@@ -36,13 +36,13 @@ public final class BlurResetTask extends y9.h_2 implements ea.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        x9.a_2 suspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
-        ((BlurryLayout) this.activity.getBinding().blurBackground).setAlpha(0.0f);
-        ((BlurryLayout) this.activity.getBinding().blurBackground).setBackgroundColor(Color.parseColor("#1CFFFFFF"));
-        ((BlurryLayout) this.activity.getBinding().blurOverlay).setAlpha(0.0f);
-        ((RoundedImageView) this.activity.getBinding().thumbnailImage).setImageResource(R.drawable.musicthumbnail);
-        ((RoundedImageView) this.activity.getBinding().thumbnailIcon).setImageResource(R.drawable.musicicon_thumbnail);
-        return t9.w_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        ((BlurryLayout) this.activity.getBinding().seekBarSecondary).setAlpha(0.0f);
+        ((BlurryLayout) this.activity.getBinding().seekBarSecondary).setBackgroundColor(Color.parseColor("#1CFFFFFF"));
+        ((BlurryLayout) this.activity.getBinding().guidelineStart).setAlpha(0.0f);
+        ((RoundedImageView) this.activity.getBinding().spacerOne).setImageResource(R.drawable.musicthumbnail);
+        ((RoundedImageView) this.activity.getBinding().spacerTwo).setImageResource(R.drawable.musicicon_thumbnail);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
     public final void onConsentFormDismissed(FormError formError) {
         int i = SettingsActivity.DEFAULT_STATE;
         SettingsActivity settingsActivity = this.activity;
-        u9.k_2.k(settingsActivity, "$it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsActivity, "$it");
         // A toast (0 is Toast.LENGTH_SHORT) appears only when the form reports an error with a
         // message. A null error or a null message dismisses silently.
         if ((formError != null ? formError.getMessage() : null) != null) {

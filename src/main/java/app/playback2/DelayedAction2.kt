@@ -7,9 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
-import app.ads.ViewBindings
+import common.ViewBindings
 import app.callbacks.AdLoadCallback
-import app.preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import com.bumptech.glide.Glide
 import com.hm.admanagerx.AdConfigManager
 import com.hm.admanagerx.AdsManagerX
@@ -19,8 +19,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
-import w5.f_2
-import w5.g0_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * A callable whose behaviour is chosen by actionId. Every action except 5 takes a Boolean, and
@@ -29,10 +28,10 @@ import w5.g0_2
 class DelayedAction2(
     val activity: MainActivity,
     val actionId: Int
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
 
     // Action 5 receives a volume level, every other action a flag
-    override fun invoke(value: Any) {
+    override fun invoke(value: Any?) {
         if (actionId == 5) {
             // A value that is not a Number throws ClassCastException here. Int and Double both
             // reach the Float overload.
@@ -64,32 +63,32 @@ class DelayedAction2(
                             }
                             // When a() returns 0, J(false) and I(2) are applied before i() is
                             // called.
-                            if (((AudioPlayerService.currentPlayer as f_2?)?.a()) == 0) {
-                                (AudioPlayerService.currentPlayer as g0_2?)?.J(false)
-                                (AudioPlayerService.currentPlayer as g0_2?)?.I(2)
+                            if (((AudioPlayerService.currentPlayer as ExoPlayer?)?.currentMediaItemIndex) == 0) {
+                                (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(false)
+                                (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(2)
                             }
-                            (AudioPlayerService.currentPlayer as g0_2?)?.H(true)
-                            (AudioPlayerService.currentPlayer!! as f_2).i()
+                            (AudioPlayerService.currentPlayer as ExoPlayer?)?.setPlayWhenReady(true)
+                            (AudioPlayerService.currentPlayer!! as ExoPlayer).seekToPrevious()
                             val preferenceHelper = PreferenceHelper.getInstance(activity)
                             val settings = preferenceHelper.prefs
                             when (settings.getInt("playlistMode", 0)) {
                                 0 -> {
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.J(true)
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.I(0)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(true)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(0)
                                 }
                                 1 -> {
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.J(false)
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.I(1)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(false)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(1)
                                 }
                                 2 -> {
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.J(false)
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.I(2)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(false)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(2)
                                 }
                             }
                         } catch (e: Exception) {
                         }
                     } else {
-                        activity.controlExternalPlayer(activity, 2)
+                        activity.handleMediaButton(activity, 2)
                     }
                 }
             }
@@ -104,52 +103,52 @@ class DelayedAction2(
                             }
                             // This compares against the last index, so with 10 songs a() must
                             // return 9. A null songList throws and is caught below.
-                            val nextSong = AudioPlayerService.currentPlayer != null && (AudioPlayerService.currentPlayer as f_2).a() == AudioPlayerService.songList!!.size - 1
+                            val nextSong = AudioPlayerService.currentPlayer != null && (AudioPlayerService.currentPlayer as ExoPlayer).currentMediaItemIndex == AudioPlayerService.songList!!.size - 1
                             if (nextSong) {
-                                (AudioPlayerService.currentPlayer as g0_2?)?.J(false)
-                                (AudioPlayerService.currentPlayer as g0_2?)?.I(2)
+                                (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(false)
+                                (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(2)
                             }
-                            (AudioPlayerService.currentPlayer as g0_2?)?.H(true)
-                            (AudioPlayerService.currentPlayer!! as f_2).h()
+                            (AudioPlayerService.currentPlayer as ExoPlayer?)?.setPlayWhenReady(true)
+                            (AudioPlayerService.currentPlayer!! as ExoPlayer).seekToNext()
                             val preferenceHelper = PreferenceHelper.getInstance(activity)
                             val settings = preferenceHelper.prefs
                             when (settings.getInt("playlistMode", 0)) {
                                 0 -> {
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.J(true)
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.I(0)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(true)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(0)
                                 }
                                 1 -> {
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.J(false)
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.I(1)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(false)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(1)
                                 }
                                 2 -> {
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.J(false)
-                                    (AudioPlayerService.currentPlayer as g0_2?)?.I(2)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setShuffleModeEnabled(false)
+                                    (AudioPlayerService.currentPlayer as ExoPlayer?)?.setRepeatMode(2)
                                 }
                             }
                         } catch (e: Exception) {
                         }
                     } else {
                         // Code 0 is sent when the in-app player is not driven.
-                        activity.controlExternalPlayer(activity, 0)
+                        activity.handleMediaButton(activity, 0)
                     }
                 }
             }
             2 -> {
                 // The native ad is shown only for non-premium users, when it is not already
                 // visible and the device is online.
-                if (!PreferenceHelper.getInstance(activity).prefs.getBoolean("is_premium", false) && activity.getBinding().nativeAdContainer.visibility != View.VISIBLE && VolumeUtils.isDeviceOnline(activity)) {
-                    AdsManagerX.showNativeAd(AdConfigManager.MAIN_NATIVE_AD, activity.getBinding().nativeAdContainer)
-                    LanriLorApp.prepareNativeAdView(activity.getBinding().nativeAdContainer, activity)
+                if (!PreferenceHelper.getInstance(activity).prefs.getBoolean("is_premium", false) && activity.binding.nativeAdContainer.visibility != View.VISIBLE && VolumeUtils.isDeviceOnline(activity)) {
+                    AdsManagerX.showNativeAd(AdConfigManager.MAIN_NATIVE_AD, activity.binding.nativeAdContainer)
+                    LanriLorApp.prepareNativeAdView(activity.binding.nativeAdContainer, activity)
                     AdsManagerX.loadNativeAd(activity, AdConfigManager.MAIN_EXIT_AD, null, AdLoadCallback(activity, 8))
                 }
                 // Premium hides both views. Non-premium only shows the icon and leaves the ad
                 // container as it is.
                 if (PreferenceHelper.getInstance(activity).prefs.getBoolean("is_premium", false)) {
-                    activity.getBinding().nativeAdContainer.visibility = View.GONE
-                    activity.getBinding().premiumIcon?.visibility = View.GONE
+                    activity.binding.nativeAdContainer.visibility = View.GONE
+                    activity.binding.premiumIcon?.visibility = View.GONE
                 } else {
-                    activity.getBinding().premiumIcon?.visibility = View.VISIBLE
+                    activity.binding.premiumIcon?.visibility = View.VISIBLE
                 }
             }
             3 -> {
@@ -188,56 +187,56 @@ class DelayedAction2(
                         // paused.
                         if (!audioManager.isMusicActive) {
                             VolumeUtils.playerStatus?.let { it.invoke(0) }
-                            activity.getBinding().playPauseIcon.setImageResource(R.drawable.paused)
-                            VolumeUtils.setPlayerStatusiconCurrent(false)
+                            activity.binding.playPauseIcon.setImageResource(R.drawable.paused)
+                            VolumeUtils.playerStatusiconCurrent = false
                         } else {
-                            activity.getBinding().playPauseIcon.setImageResource(R.drawable.played)
-                            VolumeUtils.setPlayerStatusiconCurrent(true)
+                            activity.binding.playPauseIcon.setImageResource(R.drawable.played)
+                            VolumeUtils.playerStatusiconCurrent = true
                         }
                         activity.quickBoostDialog?.dismiss()
                     } else {
-                        activity.getBinding().playPauseIcon.setImageResource(R.drawable.paused)
+                        activity.binding.playPauseIcon.setImageResource(R.drawable.paused)
                         VolumeUtils.playerStatus?.let { it.invoke(0) }
-                        VolumeUtils.setPlayerStatusiconCurrent(false)
+                        VolumeUtils.playerStatusiconCurrent = false
                     }
                     // This is cleared on every path that gets here, so actions 0, 1 and 8 go to
                     // controlExternalPlayer afterwards.
                     activity.isPlayerActive = false
 
                     val mediaMetadata = LanriLorApp.mediaController?.metadata
-                    activity.getBinding().albumArt.setImageBitmap(mediaMetadata?.getBitmap(MediaMetadata.KEY_ALBUM_ART))
+                    activity.binding.albumArt.setImageBitmap(mediaMetadata?.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART))
                     // A null metadata compares as the string "null", so the text refresh can still
                     // run.
-                    if (activity.getBinding().songTitle.text.toString() != mediaMetadata?.getString(MediaMetadata.KEY_TITLE)
+                    if (activity.binding.songTitle.text.toString() != mediaMetadata?.getString(MediaMetadata.METADATA_KEY_TITLE)
                             .toString()
                     ) {
                         // A null title or artist makes the !! throw. The catch then skips the
                         // remaining updates.
-                        if (mediaMetadata?.getString(MediaMetadata.KEY_TITLE)?.trim()?.length!! > 0) {
-                            if (mediaMetadata?.getString(MediaMetadata.KEY_ARTIST)?.trim()?.length!! > 0) {
-                                activity.getBinding().songArtist.visibility = View.VISIBLE
-                                activity.getBinding().songArtist.text = mediaMetadata?.getString(MediaMetadata.KEY_ARTIST)
+                        if (mediaMetadata?.getString(MediaMetadata.METADATA_KEY_TITLE)?.trim()?.length!! > 0) {
+                            if (mediaMetadata?.getString(MediaMetadata.METADATA_KEY_ARTIST)?.trim()?.length!! > 0) {
+                                activity.binding.songArtist.visibility = View.VISIBLE
+                                activity.binding.songArtist.text = mediaMetadata?.getString(MediaMetadata.METADATA_KEY_ARTIST)
                             } else {
-                                activity.getBinding().songArtist.visibility = View.GONE
+                                activity.binding.songArtist.visibility = View.GONE
                             }
-                            activity.getBinding().songTitle.text = mediaMetadata?.getString(MediaMetadata.KEY_TITLE)
-                            activity.getBinding().albumArt.visibility = View.VISIBLE
+                            activity.binding.songTitle.text = mediaMetadata?.getString(MediaMetadata.METADATA_KEY_TITLE)
+                            activity.binding.albumArt.visibility = View.VISIBLE
                             Glide.with(activity.applicationContext)
-                                .load(mediaMetadata?.getBitmap(MediaMetadata.KEY_ALBUM_ART))
+                                .load(mediaMetadata?.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART))
                                 .placeholder(R.drawable.lining)
                                 .error(R.drawable.lining)
-                                .into(activity.getBinding().albumArt)
+                                .into(activity.binding.albumArt)
                             // Returning here skips the fallback album-art load below.
                             return
                         }
                     }
                     // Loading a null bitmap leaves Glide showing the lining drawable.
-                    if (mediaMetadata?.getBitmap(MediaMetadata.KEY_ALBUM_ART) == null) {
+                    if (mediaMetadata?.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART) == null) {
                         Glide.with(activity.applicationContext)
-                            .load(mediaMetadata?.getBitmap(MediaMetadata.KEY_ALBUM_ART))
+                            .load(mediaMetadata?.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART))
                             .placeholder(R.drawable.lining)
                             .error(R.drawable.lining)
-                            .into(activity.getBinding().albumArt)
+                            .into(activity.binding.albumArt)
                     }
                 } catch (e: Exception) {
                 }
@@ -264,14 +263,14 @@ class DelayedAction2(
 
                         // A null currentPlayer counts as false, so f() is called through a safe
                         // call.
-                        val value = if (AudioPlayerService.currentPlayer != null) (AudioPlayerService.currentPlayer as f_2).d() else false
+                        val value = if (AudioPlayerService.currentPlayer != null) (AudioPlayerService.currentPlayer as ExoPlayer).isPlaying else false
                         if (value) {
-                            (AudioPlayerService.currentPlayer as f_2).e()
+                            (AudioPlayerService.currentPlayer as ExoPlayer).pause()
                         } else {
-                            (AudioPlayerService.currentPlayer as f_2?)?.f()
+                            (AudioPlayerService.currentPlayer as ExoPlayer?)?.play()
                         }
                     } else {
-                        activity.controlExternalPlayer(activity, 1)
+                        activity.handleMediaButton(activity, 1)
                     }
                 }
             }
@@ -286,9 +285,9 @@ class DelayedAction2(
                         ViewBindings.onInterstitialShowing?.invoke(true)
                         VolumeUtils.skipNumberOfAdss = 1L
                         PreferenceHelper.getInstance(activity).putLong("skipNumberOfAds", VolumeUtils.skipNumberOfAdss)
-                        val binding = activity.getBinding()
+                        val binding = activity.binding
                         binding.adLoadingLayout.visibility = View.VISIBLE
-                        binding.adLoadingAnimation.e()
+                        binding.adLoadingAnimation.playAnimation()
                         // The loading overlay stays up for 1000 ms before runnable 7 runs.
                         Handler(Looper.getMainLooper()).postDelayed(MainScreenRunnable(activity, 7), 1000)
                         PreferenceHelper.getInstance(activity).putBoolean("showOpenAd", false)

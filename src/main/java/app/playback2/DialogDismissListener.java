@@ -28,17 +28,17 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (i) {
             case 2:
                 int state2 = MainActivity.DEFAULT_STATE;
-                u9.k_2.k((MainActivity) obj, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MainActivity) obj, "this$0");
                 ((MainActivity) obj).onDialogDismissed();
                 return;
             case 1:
                 int state1 = MainActivity.DEFAULT_STATE;
-                u9.k_2.k((MainActivity) obj, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MainActivity) obj, "this$0");
                 ((MainActivity) obj).onDialogDismissed();
                 return;
             case 0:
                 int state0 = MainActivity.DEFAULT_STATE;
-                u9.k_2.k((MainActivity) obj, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((MainActivity) obj, "this$0");
                 ((MainActivity) obj).onDialogDismissed();
                 return;
             default:

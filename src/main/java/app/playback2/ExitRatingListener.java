@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
+import com.willy.ratingbar.BaseRatingBar;
+
 import app.ui.binding.ExitDialogBinding;
 import app.ui.binding.RateUsDialogBinding;
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity;
@@ -15,7 +17,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R;
  * and any other mode updates only actionButton in rateBinding. It holds a strong reference to the
  * activity.
  */
-public final class ExitRatingListener implements q9.a_2 {
+public final class ExitRatingListener implements BaseRatingBar.OnRatingChangeListener {
 
     public final int mode;
     public final MainActivity activity;
@@ -25,15 +27,19 @@ public final class ExitRatingListener implements q9.a_2 {
         this.activity = activity;
     }
 
-    // Above 3 stars asks for a review, 1 to 3 stars asks for feedback, anything else restores the default state.
     @Override
+    public final void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
+        b(rating, fromUser);
+    }
+
+    // Above 3 stars asks for a review, 1 to 3 stars asks for feedback, anything else restores the default state.
     public final void b(float rating, boolean fromUser) {
         int i = this.mode;
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
                 int exitState = MainActivity.DEFAULT_STATE;
-                u9.k_2.k(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only ratings made by the user change anything. A rating set in code leaves the
                 // countdown running and the dialog as it is.
                 if (fromUser) {
@@ -137,7 +143,7 @@ public final class ExitRatingListener implements q9.a_2 {
                 // Outside (0, 5], the button is labelled cancel and then hidden (8 is View.GONE).
                 // Both rated ranges set a new label and make it visible again (0 is View.VISIBLE).
                 int rateState = MainActivity.DEFAULT_STATE;
-                u9.k_2.k(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (fromUser) {
                     CountDownTimer countDownTimer2 = activity.exitCountdown;
                     if (countDownTimer2 != null) {

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.LanguageActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
@@ -9,16 +9,16 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R;
  * Coroutine body that shows the flag and label for activity.defaultLanguage on the language
  * screen.
  */
-public final class LanguageFlagUpdate extends y9.h_2 implements ea.p_2 {
+public final class LanguageFlagUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LanguageActivity activity;
 
-    public LanguageFlagUpdate(LanguageActivity languageActivity, w9.e_2 continuation) {
+    public LanguageFlagUpdate(LanguageActivity languageActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languageActivity;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LanguageFlagUpdate(activity, continuation);
     }
 
@@ -26,8 +26,8 @@ public final class LanguageFlagUpdate extends y9.h_2 implements ea.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new instance at once and always hands back Unit, whatever invokeSuspend
         // returns.
-        LanguageFlagUpdate flagUpdate = (LanguageFlagUpdate) create((oa.v_2) obj, (w9.e_2) obj2);
-        t9.w_2 unit = t9.w_2.a;
+        LanguageFlagUpdate flagUpdate = (LanguageFlagUpdate) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         flagUpdate.invokeSuspend(unit);
         return unit;
     }
@@ -35,8 +35,8 @@ public final class LanguageFlagUpdate extends y9.h_2 implements ea.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         LanguageActivity activity = this.activity;
-        x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any exception from the binding or the image load is swallowed. The row then keeps
         // whatever it showed before, and the coroutine still completes normally.
         try {
@@ -48,116 +48,116 @@ public final class LanguageFlagUpdate extends y9.h_2 implements ea.p_2 {
                 case "af":
                     // Each case pairs one flag drawable with one label. Keep both in the same case
                     // when adding or changing a language, or the image and text disagree.
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.afrikans)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default African (Afrikaans)");
+                    Glide.with(activity).load(new Integer(R.drawable.afrikans)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default African (Afrikaans)");
                     break;
                 case "ar":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.saudi)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Arabic (\u0627\u0644\u0639\u0631\u0628\u064a\u0629)");
+                    Glide.with(activity).load(new Integer(R.drawable.saudi)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Arabic (\u0627\u0644\u0639\u0631\u0628\u064a\u0629)");
                     break;
                 case "bn":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.bangladesh)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Bangla (বাংলা)");
+                    Glide.with(activity).load(new Integer(R.drawable.bangladesh)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Bangla (বাংলা)");
                     break;
                 case "en":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.english)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default English (USA)");
+                    Glide.with(activity).load(new Integer(R.drawable.english)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default English (USA)");
                     break;
                 case "es":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.spain)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Spanish (Español)");
+                    Glide.with(activity).load(new Integer(R.drawable.spain)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Spanish (Español)");
                     break;
                 case "fa":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.iran)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default (فارسی) Persian");
+                    Glide.with(activity).load(new Integer(R.drawable.iran)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default (فارسی) Persian");
                     break;
                 case "fr":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.france)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default French (Français)");
+                    Glide.with(activity).load(new Integer(R.drawable.france)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default French (Français)");
                     break;
                 case "hi":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.india)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Hindi (हिन्दी)");
+                    Glide.with(activity).load(new Integer(R.drawable.india)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Hindi (हिन्दी)");
                     break;
                 // Indonesian is keyed as "in", the old code Java's Locale uses. A value of "id"
                 // would fall to default and hide the row.
                 case "in":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.indonesia)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Bahasa Indonesia (indonesian)");
+                    Glide.with(activity).load(new Integer(R.drawable.indonesia)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Bahasa Indonesia (indonesian)");
                     break;
                 case "it":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.italy)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Italian (Itliano)");
+                    Glide.with(activity).load(new Integer(R.drawable.italy)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Italian (Itliano)");
                     break;
                 case "ja":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.japan)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Japanese (日本)");
+                    Glide.with(activity).load(new Integer(R.drawable.japan)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Japanese (日本)");
                     break;
                 case "ko":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.korean)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Korean (한국어)");
+                    Glide.with(activity).load(new Integer(R.drawable.korean)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Korean (한국어)");
                     break;
                 case "ms":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.melayu)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default malay (Melayu)");
+                    Glide.with(activity).load(new Integer(R.drawable.melayu)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default malay (Melayu)");
                     break;
                 case "nl":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.neitherlands)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Nederlands (Dutch)");
+                    Glide.with(activity).load(new Integer(R.drawable.neitherlands)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Nederlands (Dutch)");
                     break;
                 case "pl":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.poland)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Polish (polski)");
+                    Glide.with(activity).load(new Integer(R.drawable.poland)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Polish (polski)");
                     break;
                 case "pt":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.portugal)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Portuguese (Português)");
+                    Glide.with(activity).load(new Integer(R.drawable.portugal)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Portuguese (Português)");
                     break;
                 case "ru":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.russia)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Russian (русский)");
+                    Glide.with(activity).load(new Integer(R.drawable.russia)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Russian (русский)");
                     break;
                 case "th":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.thailand)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Thai (ไทย))");
+                    Glide.with(activity).load(new Integer(R.drawable.thailand)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Thai (ไทย))");
                     break;
                 case "tl":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.philippines)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Pilipino (Filipino)");
+                    Glide.with(activity).load(new Integer(R.drawable.philippines)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Pilipino (Filipino)");
                     break;
                 case "tr":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.turkey)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Turkish (Türkçe)");
+                    Glide.with(activity).load(new Integer(R.drawable.turkey)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Turkish (Türkçe)");
                     break;
                 case "uk":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.ukraine)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Ukrainian (Українська)");
+                    Glide.with(activity).load(new Integer(R.drawable.ukraine)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Ukrainian (Українська)");
                     break;
                 case "ur":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.pakistan)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Urdu (اردو)");
+                    Glide.with(activity).load(new Integer(R.drawable.pakistan)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Urdu (اردو)");
                     break;
                 case "uz":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.uzbekistan)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Uzbek (o'zbek)");
+                    Glide.with(activity).load(new Integer(R.drawable.uzbekistan)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Uzbek (o'zbek)");
                     break;
                 case "vi":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.veitnam)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Vietnamese (Tiếng Việt)");
+                    Glide.with(activity).load(new Integer(R.drawable.veitnam)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Vietnamese (Tiếng Việt)");
                     break;
                 case "zh":
-                    b_2.b(activity).c(activity).k(new Integer(R.drawable.china)).y(activity.getBinding().defaultFlagImage);
-                    activity.getBinding().defaultLanguageText.setText("Default Chinese (中国人)");
+                    Glide.with(activity).load(new Integer(R.drawable.china)).into(activity.getBinding().imageQ);
+                    activity.getBinding().textR.setText("Default Chinese (中国人)");
                     break;
                 // For any code not listed, the whole default-language row is hidden (8 is
                 // View.GONE) instead of showing a stale flag or text.
                 default:
-                    activity.getBinding().defaultLanguageLayout.setVisibility(8);
+                    activity.getBinding().layoutS.setVisibility(8);
                     break;
             }
         } catch (Exception ignored) {
         }
         // Nothing here suspends, so the body always runs to completion in one call.
-        return t9.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.playback2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.PrefsManager
+import prefs.PreferenceHelper as PrefsManager
 import lanrilor.bassbooster.sound.speaker.equalizer.LanguageActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
@@ -13,16 +13,16 @@ class LanguageLoader(private val activity: LanguageActivity) {
         try {
             // Names and codes are read as parallel lists. Every match writes, so the last match
             // wins.
-            for (index in VolumeUtils.getLanguagess().indices) {
-                if (activity.defaultLanguage == VolumeUtils.getLanguage_codess()[index]) {
-                    PrefsManager.getInstance(activity)!!.putString("dl_language", VolumeUtils.getLanguagess()[index])
+            for (index in VolumeUtils.languagess.indices) {
+                if (activity.defaultLanguage == VolumeUtils.language_codess[index]) {
+                    PrefsManager.getInstance(activity)!!.putString("dl_language", VolumeUtils.languagess[index])
                 }
             }
             PrefsManager.getInstance(activity)!!.putString("selectedLanguageCode", "default")
             // The follow-up loader runs on the main thread only after both preferences are
             // written.
             withContext(Dispatchers.Main) {
-                LanguageLoader2(activity).load()
+                LanguageLoader2(activity, null).invokeSuspend(Unit)
             }
         } catch (_: Exception) {
         }

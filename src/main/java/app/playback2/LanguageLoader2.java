@@ -13,7 +13,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.LanguageActivity;
  * Coroutine body that applies the activity's default language. It has no suspension point, so it
  * always finishes in a single step.
  */
-public final class LanguageLoader2 extends SuspendLambda implements Function2 {
+public final class LanguageLoader2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageActivity activity;
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,6 +1,7 @@
 package app.playback2
 
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -15,7 +16,7 @@ suspend fun LanguageActivity.setupLanguage() {
         } catch (e: Exception) {
             Locale.getDefault().language
         }
-        withContext(Dispatchers.Main, LanguageFlagUpdate(this@setupLanguage))
+        withContext(Dispatchers.Main, LanguageFlagUpdate(this@setupLanguage, null) as suspend CoroutineScope.() -> Unit)
         val savedLanguage =
             PreferenceHelper.get(this).preferences.getString("selectedLanguageCode", "default")
         // "default" means no language was chosen: the reset task runs and index 16 is selected.
@@ -24,12 +25,12 @@ suspend fun LanguageActivity.setupLanguage() {
             // selectedIndex keeps its value.
             for (i in VolumeUtils.languagess.indices) {
                 if (currentLanguage == VolumeUtils.languagess[i]) {
-                    withContext(Dispatchers.Main, LanguageApplyTask(this@setupLanguage, i))
+                    withContext(Dispatchers.Main, LanguageApplyTask(this@setupLanguage, i, null) as suspend CoroutineScope.() -> Unit)
                     selectedIndex = i
                 }
             }
         } else {
-            withContext(Dispatchers.Main, LanguageResetTask(this@setupLanguage))
+            withContext(Dispatchers.Main, LanguageResetTask(this@setupLanguage, null) as suspend CoroutineScope.() -> Unit)
             selectedIndex = 16
         }
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ suspend fun loadSongThumbnail(mainActivity: BasicAudioPlayerWithNotificationActi
         val bitmap = Glide.with(mainActivity).asBitmap()
             .load(AudioPlayerService.shuffledSongs!![songIndex].thumbnail).submit().get()
         withContext(Dispatchers.Main) {
-            PlayerArtworkCoroutine(mainActivity, bitmap, songIndex)
+            PlayerArtworkCoroutine(mainActivity, bitmap, songIndex, null).invokeSuspend(Unit)
         }
     } catch (_: Exception) {
     }

@@ -1,5 +1,6 @@
 package app.playback2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
@@ -16,7 +17,7 @@ class LoudnessGainCoroutine(private val gain: Int) {
             // An invalid-parameter failure is handled on the main thread
             if (e.toString().contains("parameter")) {
                 // Any exception without "parameter" in its text is dropped silently.
-                withContext(Dispatchers.Main, FallbackCoroutine())
+                withContext(Dispatchers.Main, LoudnessSetupTask(null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

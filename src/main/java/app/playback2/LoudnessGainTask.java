@@ -5,38 +5,47 @@ import android.media.audiofx.LoudnessEnhancer;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp;
 
 // Sets the app's loudness enhancer to the given target gain and enables it.
-public final class LoudnessGainTask extends y9.h_2 implements ea.p_2 {
+public final class LoudnessGainTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Target gain in millibels, the unit LoudnessEnhancer.setTargetGain takes; 300 means +3 dB.
      */
     public final int gain;
 
-    public LoudnessGainTask(int i, w9.e_2 continuation) {
+    public LoudnessGainTask(int i, Continuation continuation) {
         super(2, continuation);
         this.gain = i;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoudnessGainTask(this.gain, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit.
-        LoudnessGainTask loudnessGainTask = (LoudnessGainTask) create((oa.v_2) obj, (w9.e_2) obj2);
-        t9.w_2 unit = t9.w_2.a;
+        LoudnessGainTask loudnessGainTask = (LoudnessGainTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loudnessGainTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x9.a_2 suspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             InterstitialAd interstitialAd = LanriLorApp.interstitialAd;
             LoudnessEnhancer loudnessEnhancer = LanriLorApp.loudnessEnhancer;
@@ -51,6 +60,6 @@ public final class LoudnessGainTask extends y9.h_2 implements ea.p_2 {
             }
         } catch (Exception unused) {
         }
-        return t9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

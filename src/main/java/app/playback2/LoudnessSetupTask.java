@@ -5,31 +5,40 @@ import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp;
 
 /**
  * Creates a new LoudnessEnhancer on each run and stores it in the shared app field, replacing any
  * previous one.
  */
-public final class LoudnessSetupTask extends y9.h_2 implements ea.p_2 {
-    public LoudnessSetupTask(w9.e_2 continuation) {
+public final class LoudnessSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public LoudnessSetupTask(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoudnessSetupTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoudnessSetupTask) create((oa.v_2) obj, (w9.e_2) obj2)).invokeSuspend(t9.w_2.a);
+        return ((LoudnessSetupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         try {
             InterstitialAd interstitialAd = LanriLorApp.interstitialAd;
             // Session 0 attaches the effect to the global output mix, not to one player.
@@ -42,6 +51,6 @@ public final class LoudnessSetupTask extends y9.h_2 implements ea.p_2 {
         } catch (Exception e) {
             Log.d("e", e.toString());
         }
-        return t9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.ads.NativeAdCallbacks
-import app.helpers.ViewBindings
-import app.prefs.PreferenceHelper
+import app.ui.ConfigTask as NativeAdCallbacks
+import common.ViewBindings
+import prefs.PreferenceHelper
 import com.hm.admanagerx.AdConfigManager
 import com.hm.admanagerx.AdsManagerX
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
@@ -23,7 +23,7 @@ class MainScreenRunnable(val activity: MainActivity, val case: Int) :
             0 -> {
                 VolumeUtils.showInterstitialAds(activity)
                 activity.binding.loadingOverlay.visibility = View.GONE
-                activity.binding.loadingAnimation.c()
+                activity.binding.loadingAnimation.cancelAnimation()
             }
             1 -> {
                 PreferenceHelper.get(activity.application).putBoolean("showOpenAd", false)
@@ -76,7 +76,7 @@ class MainScreenRunnable(val activity: MainActivity, val case: Int) :
                             activity.startService(service)
                     }
                     // An interstitial is preloaded only when requiredDelays is exactly 0.
-                    if (VolumeUtils.requiredDelays == 0L) VolumeUtils.loadInterstitialAds(            activity, activity)
+                    if (VolumeUtils.requiredDelays == 0L) VolumeUtils.run { activity.loadInterstitialAds(            activity) }
                 } catch (e: Exception) {
                 }
             }
@@ -126,12 +126,12 @@ class MainScreenRunnable(val activity: MainActivity, val case: Int) :
             6 -> {
                 VolumeUtils.showInterstitialAds(activity)
                 activity.binding.loadingOverlay?.visibility = View.GONE
-                activity.binding.loadingAnimation?.c()
+                activity.binding.loadingAnimation?.cancelAnimation()
             }
             else -> {
                 VolumeUtils.showInterstitialAds(activity)
                 activity.binding.loadingOverlay?.visibility = View.GONE
-                activity.binding.loadingAnimation?.c()
+                activity.binding.loadingAnimation?.cancelAnimation()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.playback2
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import storage.QueueStorage
+import app.db.AppDatabase as QueueStorage
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 
@@ -33,7 +33,7 @@ internal class MoveSongTask(
                 for (i in from until to) {
                     Collections.swap(AudioPlayerService.songList!!, i, i + 1)
                     withContext(Dispatchers.Main) {
-                        MoveItemUpCoroutine(activity, i).run()
+                        MoveItemUpCoroutine(activity, i, null).invokeSuspend(Unit)
                     }
                 }
                 // moving an item further up the list
@@ -42,7 +42,7 @@ internal class MoveSongTask(
                 for (i in from downTo to + 1) {
                     Collections.swap(AudioPlayerService.songList!!, i, i - 1)
                     withContext(Dispatchers.Main) {
-                        MoveItemDownCoroutine(activity, i).run()
+                        MoveItemDownCoroutine(activity, i, null).invokeSuspend(Unit)
                     }
                 }
             }
@@ -52,9 +52,9 @@ internal class MoveSongTask(
 
         // Runs after a completed move, and also when from equals to. A save failure is swallowed.
         try {
-            activity.clearAllData()
+            activity.clearDatabaseTable()
             AudioPlayerService.songList?.let {
-                QueueStorage.getInstance(activity)
+                QueueStorage.getRepository(activity)
                     .saveSongs(it)
             }
         } catch (e: Exception) {

@@ -1,5 +1,15 @@
 package app.playback2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
@@ -9,23 +19,23 @@ import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 
 // Collects installed media player packages into VolumeUtils' package list.
-public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
+public final class MusicPlayerScanTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity mainActivity;
 
-    public MusicPlayerScanTask(MainActivity mainActivity2, w9.e_2 continuation) {
+    public MusicPlayerScanTask(MainActivity mainActivity2, Continuation continuation) {
         super(2, continuation);
         this.mainActivity = mainActivity2;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MusicPlayerScanTask(this.mainActivity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MusicPlayerScanTask musicPlayerScanTask = (MusicPlayerScanTask) create((oa.v_2) obj, (w9.e_2) obj2);
-        t9.w_2 unit = t9.w_2.a;
+        MusicPlayerScanTask musicPlayerScanTask = (MusicPlayerScanTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         musicPlayerScanTask.invokeSuspend(unit);
         return unit;
     }
@@ -33,14 +43,14 @@ public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean inStoreLinks;
-        x9.a_2 suspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PackageManager packageManager = this.mainActivity.getPackageManager();
-        u9.k_2.j(packageManager, "getPackageManager(...)");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
         // Flags 0 asks for basic info only. On Android 11 and later, only packages visible to this
         // app are listed.
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
-        u9.k_2.j(installedApplications, "getInstalledApplications(...)");
+        Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
         int size = installedApplications.size();
         // Scan order decides final positions, because each fixed-slot insert shifts the entries
         // after it one place right.
@@ -50,15 +60,15 @@ public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
             String str = applicationInfo != null ? applicationInfo.packageName : null;
             if (str != null) {
                 // The list is never cleared here, so entries from earlier runs stay.
-                if (ma.j_2.P0(str, "music", false) || ma.j_2.P0(str, "player", false) || ma.j_2.P0(str, "spotify", false) || ma.j_2.P0(str, "video", false) || ma.j_2.P0(str, "com.android.mediacenter", false)) {
+                if (StringsKt.contains(str, "music", false) || StringsKt.contains(str, "player", false) || StringsKt.contains(str, "spotify", false) || StringsKt.contains(str, "video", false) || StringsKt.contains(str, "com.android.mediacenter", false)) {
                     // Known players take fixed slots at the front, falling back to the first slot; others are appended
-                    if (ma.j_2.P0(str, "spotify", false)) {
+                    if (StringsKt.contains(str, "spotify", false)) {
                         // Index 0 is always valid, so this insert cannot fail. Later inserts at 0
                         // push this entry back.
                         VolumeUtils.INSTANCE.getPackageNameArrayList().add(0, str);
                     } else {
                         String musicPlayerPlayStoreAppLinks = VolumeUtils.INSTANCE.getMusicPlayerPlayStoreAppLinks();
-                        inStoreLinks = musicPlayerPlayStoreAppLinks != null && ma.j_2.P0(musicPlayerPlayStoreAppLinks, str, false);
+                        inStoreLinks = musicPlayerPlayStoreAppLinks != null && StringsKt.contains(musicPlayerPlayStoreAppLinks, str, false);
                         if (inStoreLinks) {
                             try {
                                 // add(1) needs at least one entry already. On an empty list it
@@ -70,8 +80,8 @@ public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
                             }
                         } else {
                             String lowerCase = str.toLowerCase();
-                            u9.k_2.j(lowerCase, "toLowerCase(...)");
-                            if (ma.j_2.P0(lowerCase, "huawei", false)) {
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                            if (StringsKt.contains(lowerCase, "huawei", false)) {
                                 try {
                                     // Index 2 needs two entries already; with only one entry the
                                     // package falls back to index 0.
@@ -81,8 +91,8 @@ public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
                                 }
                             } else {
                                 String lowerCase2 = str.toLowerCase();
-                                u9.k_2.j(lowerCase2, "toLowerCase(...)");
-                                if (ma.j_2.P0(lowerCase2, "com.android.mediacenter", false)) {
+                                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                                if (StringsKt.contains(lowerCase2, "com.android.mediacenter", false)) {
                                     try {
                                         // Index 3 needs three entries already, otherwise the
                                         // package falls back to index 0.
@@ -92,8 +102,8 @@ public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
                                     }
                                 } else {
                                     String lowerCase3 = str.toLowerCase();
-                                    u9.k_2.j(lowerCase3, "toLowerCase(...)");
-                                    if (ma.j_2.P0(lowerCase3, "mp3player", false)) {
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                                    if (StringsKt.contains(lowerCase3, "mp3player", false)) {
                                         try {
                                             // Index 4 needs four entries already, otherwise the
                                             // package falls back to index 0.
@@ -103,8 +113,8 @@ public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
                                         }
                                     } else {
                                         String lowerCase4 = str.toLowerCase();
-                                        u9.k_2.j(lowerCase4, "toLowerCase(...)");
-                                        if (ma.j_2.P0(lowerCase4, "com.mxtech.videoplayer.ad", false)) {
+                                        Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
+                                        if (StringsKt.contains(lowerCase4, "com.mxtech.videoplayer.ad", false)) {
                                             try {
                                                 // Index 5 needs five entries already, otherwise the
                                                 // package falls back to index 0. With three entries,
@@ -126,6 +136,6 @@ public final class MusicPlayerScanTask extends y9.h_2 implements ea.p_2 {
                 }
             }
         }
-        return t9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

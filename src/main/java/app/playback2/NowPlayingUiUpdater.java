@@ -20,30 +20,30 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * Coroutine body that refreshes the song list and the now-playing bar for the entry at
  * AudioPlayerService.lastIndex. Each invoke runs a fresh copy made by create.
  */
-public final class NowPlayingUiUpdater extends y9.h_2 implements ea.p_2 {
+public final class NowPlayingUiUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MusicFragment $musicFragment;
     public final MainActivity $mainActivity;
 
-    public NowPlayingUiUpdater(MusicFragment musicFragment, MainActivity mainActivity, w9.e_2 continuation) {
+    public NowPlayingUiUpdater(MusicFragment musicFragment, MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$musicFragment = musicFragment;
         this.$mainActivity = mainActivity;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NowPlayingUiUpdater(this.$musicFragment, this.$mainActivity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NowPlayingUiUpdater) create((oa.v_2) obj, (w9.e_2) obj2)).invokeSuspend(t9.w_2.a);
+        return ((NowPlayingUiUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x9.a_2 coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         MusicFragment musicFragment = this.$musicFragment;
         if (musicFragment != null) {
             // The adapter refresh is skipped when the fragment or its adapter is absent.
@@ -65,33 +65,33 @@ public final class NowPlayingUiUpdater extends y9.h_2 implements ea.p_2 {
         // Every field below re-reads shuffledSongs at lastIndex, so lastIndex must be a valid
         // index into that list.
         SongModel song = shuffledSongs != null ? (SongModel) shuffledSongs.get(AudioPlayerService.lastIndex) : null;
-        u9.k_2.h(song);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(song);
         String songDuration = song.getSongDuration();
-        u9.k_2.h(songDuration);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(songDuration);
         // Integer.parseInt needs plain decimal text. "215000" sets the max to 215000, and anything
         // else throws NumberFormatException.
         binding.seekBarO.setMax(Integer.parseInt(songDuration));
         PlayerPagerBinding binding2 = this.$mainActivity.getBinding();
         ArrayList shuffledSongs2 = AudioPlayerService.shuffledSongs;
         SongModel song2 = shuffledSongs2 != null ? (SongModel) shuffledSongs2.get(AudioPlayerService.lastIndex) : null;
-        u9.k_2.h(song2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(song2);
         String songName = song2.getSongName();
         binding2.textW.setText(songName);
         VolumeUtils volumeUtils = VolumeUtils.INSTANCE;
         ArrayList shuffledSongs3 = AudioPlayerService.shuffledSongs;
         SongModel song3 = shuffledSongs3 != null ? (SongModel) shuffledSongs3.get(AudioPlayerService.lastIndex) : null;
-        u9.k_2.h(song3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(song3);
         String songName2 = song3.getSongName();
-        u9.k_2.h(songName2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(songName2);
         // The title is stored first and listeners are told afterwards. A null song name skips only
         // the listener call.
         volumeUtils.setMusicTitleChange(songName2);
         ArrayList shuffledSongs4 = AudioPlayerService.shuffledSongs;
         SongModel titleSong = shuffledSongs4 != null ? (SongModel) shuffledSongs4.get(AudioPlayerService.lastIndex) : null;
-        u9.k_2.h(titleSong);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(titleSong);
         String songName3 = titleSong.getSongName();
         if (songName3 != null) {
-            ea.l_2 musicTitleChanged = volumeUtils.getMusicTitleChanged();
+            kotlin.jvm.functions.Function1 musicTitleChanged = volumeUtils.getMusicTitleChanged();
             if (musicTitleChanged != null) {
                 musicTitleChanged.invoke(songName3);
             }
@@ -99,7 +99,7 @@ public final class NowPlayingUiUpdater extends y9.h_2 implements ea.p_2 {
         PlayerPagerBinding binding3 = this.$mainActivity.getBinding();
         ArrayList shuffledSongs5 = AudioPlayerService.shuffledSongs;
         SongModel song4 = shuffledSongs5 != null ? (SongModel) shuffledSongs5.get(AudioPlayerService.lastIndex) : null;
-        u9.k_2.h(song4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(song4);
         String artistName = song4.getArtistName();
         binding3.textT.setText(artistName);
         // 0 is View.VISIBLE, so the artwork view shows before the image arrives.
@@ -109,20 +109,20 @@ public final class NowPlayingUiUpdater extends y9.h_2 implements ea.p_2 {
         RequestManager requestManager = Glide.with(this.$mainActivity.getApplicationContext());
         ArrayList shuffledSongs6 = AudioPlayerService.shuffledSongs;
         SongModel thumbnailSong = shuffledSongs6 != null ? (SongModel) shuffledSongs6.get(AudioPlayerService.lastIndex) : null;
-        u9.k_2.h(thumbnailSong);
-        requestManager.load(thumbnailSong.getThumbnail()).j(R.drawable.lining).e(R.drawable.lining).into(this.$mainActivity.getBinding().avatarD);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(thumbnailSong);
+        requestManager.load(thumbnailSong.getThumbnail()).placeholder(R.drawable.lining).error(R.drawable.lining).into(this.$mainActivity.getBinding().avatarD);
         ArrayList shuffledSongs7 = AudioPlayerService.shuffledSongs;
         SongModel iconSong = shuffledSongs7 != null ? (SongModel) shuffledSongs7.get(AudioPlayerService.lastIndex) : null;
-        u9.k_2.h(iconSong);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(iconSong);
         String thumbnail = iconSong.getThumbnail();
-        // This stays null unless the icon callback runs. Callers get t9.w_2.a only when both a
+        // This stays null unless the icon callback runs. Callers get kotlin.Unit.INSTANCE only when both a
         // thumbnail and a listener exist.
-        t9.w_2 result = null;
+        kotlin.Unit result = null;
         if (thumbnail != null) {
-            ea.l_2 onIconUpdateLink = volumeUtils.getOnIconUpdateLink();
+            kotlin.jvm.functions.Function1 onIconUpdateLink = volumeUtils.getOnIconUpdateLink();
             if (onIconUpdateLink != null) {
                 onIconUpdateLink.invoke(thumbnail);
-                result = t9.w_2.a;
+                result = kotlin.Unit.INSTANCE;
             }
         }
         return result;

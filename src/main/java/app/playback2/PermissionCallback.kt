@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.warkiz.widget.IndicatorSeekBar
-import permissions.Coroutines
-import helpers.ViewBindings
+import com.nabinbhandari.android.permissions.PermissionHandler as Coroutines
+import common.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -11,10 +11,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import media.MediaPlayer;
-import media.MediaPlayer2;
-import media.PlayerEventListener;
-import media.PositionInfo;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player.PositionInfo;
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel;
@@ -26,7 +24,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * VolumeUtils. Every handler swallows its own exceptions, so a failure stops only the remaining
  * steps of that event.
  */
-public final class PlaybackListener implements PlayerEventListener {
+public final class PlaybackListener implements Player.Listener {
     public final BasicAudioPlayerWithNotificationActivity activity;
 
     public PlaybackListener(BasicAudioPlayerWithNotificationActivity activity) {
@@ -47,7 +45,7 @@ public final class PlaybackListener implements PlayerEventListener {
      * at that index.
      */
     @Override // media.PlayerEventListener
-    public void onPositionDiscontinuity(int i, PositionInfo positionInfo, PositionInfo positionInfo2) {
+    public void onPositionDiscontinuity(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
         BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity = this.activity;
         Intrinsics.checkNotNullParameter(positionInfo, "oldPosition");
         Intrinsics.checkNotNullParameter(positionInfo2, "newPosition");
@@ -59,7 +57,7 @@ public final class PlaybackListener implements PlayerEventListener {
                 SongModel lastSong = null;
                 // currentIndex must be updated before any songList lookup below, or every field
                 // would come from the previous song.
-                Integer valueOf = AudioPlayerService.currentPlayer != null ? Integer.valueOf(((MediaPlayer) AudioPlayerService.currentPlayer).getCurrentWindowIndex()) : null;
+                Integer valueOf = AudioPlayerService.currentPlayer != null ? Integer.valueOf(AudioPlayerService.currentPlayer.getCurrentMediaItemIndex()) : null;
                 Intrinsics.checkNotNull(valueOf);
                 AudioPlayerService.currentIndex = valueOf.intValue();
                 ArrayList<SongModel> arrayList = AudioPlayerService.songList;
@@ -68,9 +66,9 @@ public final class PlaybackListener implements PlayerEventListener {
                 String songDuration = (arrayList != null ? arrayList.get(AudioPlayerService.currentIndex) : null).getSongDuration();
                 Intrinsics.checkNotNull(songDuration);
                 String durationText = volumeUtils.milliSecondToDuration(Long.parseLong(songDuration));
-                basicAudioPlayerWithNotificationActivity.getBinding().totalDurationText.setText(durationText);
-                basicAudioPlayerWithNotificationActivity.getBinding().endTimeText.setText(durationText);
-                ProgressBar progressBar = (AppCompatSeekBar) basicAudioPlayerWithNotificationActivity.getBinding().seekBar;
+                basicAudioPlayerWithNotificationActivity.getBinding().captionText.setText(durationText);
+                basicAudioPlayerWithNotificationActivity.getBinding().hintSubText.setText(durationText);
+                ProgressBar progressBar = (AppCompatSeekBar) basicAudioPlayerWithNotificationActivity.getBinding().spacerThree;
                 // The seek bar takes an int. A duration above 2147483647 ms throws here, after the
                 // duration texts have already been set.
                 String songDuration2 = (arrayList != null ? arrayList.get(AudioPlayerService.currentIndex) : null).getSongDuration();
@@ -142,23 +140,23 @@ public final class PlaybackListener implements PlayerEventListener {
                 // the icon as it is.
                 if (i != 1) {
                     if (i == 2) {
-                        basicAudioPlayerWithNotificationActivity.getBinding().playPauseButton.setImageResource(R.drawable.pause_button);
+                        basicAudioPlayerWithNotificationActivity.getBinding().badgeIcon.setImageResource(R.drawable.pause_button);
                         Function1<? super Integer, Unit> playerStatus = volumeUtils.getPlayerStatus();
                         if (playerStatus != null) {
                             playerStatus.invoke(0);
                         }
-                        Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.paused).into(basicAudioPlayerWithNotificationActivity.getBinding().playingAnimation);
+                        Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.paused).into(basicAudioPlayerWithNotificationActivity.getBinding().thumbnailIcon);
                     } else if (i == 3) {
                         Object currentPlayer = AudioPlayerService.currentPlayer;
                         // A null player throws here. The inner catch then also skips the
                         // isPrepared handling, so the flag stays set for a later event.
                         Intrinsics.checkNotNull(currentPlayer);
-                        if (((MediaPlayer2) currentPlayer).isPlaying()) {
+                        if (((Player) currentPlayer).isPlaying()) {
                             Function1<? super Integer, Unit> playerStatus = volumeUtils.getPlayerStatus();
                             if (playerStatus != null) {
                                 playerStatus.invoke(1);
                             }
-                            basicAudioPlayerWithNotificationActivity.getBinding().playPauseButton.setImageResource(R.drawable.playiconplayer);
+                            basicAudioPlayerWithNotificationActivity.getBinding().badgeIcon.setImageResource(R.drawable.playiconplayer);
                             ArrayList<SongModel> arrayList = AudioPlayerService.songList;
                             SongModel lastSong = null;
                             String songName = (arrayList != null ? arrayList.get(AudioPlayerService.currentIndex) : null).getSongName();
@@ -175,7 +173,7 @@ public final class PlaybackListener implements PlayerEventListener {
                                     onIconUpdateLink.invoke(thumbnail);
                                 }
                             }
-                            Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.played).into(basicAudioPlayerWithNotificationActivity.getBinding().playingAnimation);
+                            Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.played).into(basicAudioPlayerWithNotificationActivity.getBinding().thumbnailIcon);
                             if (arrayList != null) {
                                 lastSong = arrayList.get(AudioPlayerService.currentIndex);
                             }
@@ -192,17 +190,17 @@ public final class PlaybackListener implements PlayerEventListener {
                             if (playerStatus != null) {
                                 playerStatus.invoke(0);
                             }
-                            basicAudioPlayerWithNotificationActivity.getBinding().playPauseButton.setImageResource(R.drawable.pause_button);
-                            Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.paused).into(basicAudioPlayerWithNotificationActivity.getBinding().playingAnimation);
+                            basicAudioPlayerWithNotificationActivity.getBinding().badgeIcon.setImageResource(R.drawable.pause_button);
+                            Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.paused).into(basicAudioPlayerWithNotificationActivity.getBinding().thumbnailIcon);
                         }
                     }
                 } else {
-                    basicAudioPlayerWithNotificationActivity.getBinding().playPauseButton.setImageResource(R.drawable.pause_button);
+                    basicAudioPlayerWithNotificationActivity.getBinding().badgeIcon.setImageResource(R.drawable.pause_button);
                     Function1<? super Integer, Unit> playerStatus = volumeUtils.getPlayerStatus();
                     if (playerStatus != null) {
                         playerStatus.invoke(0);
                     }
-                    Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.paused).into(basicAudioPlayerWithNotificationActivity.getBinding().playingAnimation);
+                    Glide.with(basicAudioPlayerWithNotificationActivity.getApplicationContext()).load(R.drawable.paused).into(basicAudioPlayerWithNotificationActivity.getBinding().thumbnailIcon);
                 }
                 // isPrepared is cleared before the callback runs, so the sorting callback fires at
                 // most once per time the flag is set.

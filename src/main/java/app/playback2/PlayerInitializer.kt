@@ -2,6 +2,7 @@ package app.playback2
 
 import android.content.Context
 import android.media.AudioManager
+import androidx.appcompat.widget.AppCompatSeekBar
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
@@ -10,19 +11,19 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
  * Every player control reports clicks to the activity itself.
  */
 fun initializePlayer(activity: BasicAudioPlayerWithNotificationActivity) {
-    (activity.getBinding().prevButton).setOnClickListener(activity)
-    activity.getBinding().playButton.setOnClickListener(activity)
-    activity.getBinding().nextButton.setOnClickListener(activity)
-    (activity.getBinding().repeatButton).setOnClickListener(activity)
-    activity.getBinding().shuffleButton.setOnClickListener(activity)
-    activity.getBinding().equalizerButton.setOnClickListener(activity)
-    (activity.getBinding().volumeButton).setOnClickListener(activity)
-    activity.getBinding().sortButton.setOnClickListener(activity)
-    activity.getBinding().moreButton.setOnClickListener(activity)
-    (activity.getBinding().closeButton).setOnClickListener(activity)
+    (activity.binding.guidelineCenter).setOnClickListener(activity)
+    activity.binding.badgeIcon.setOnClickListener(activity)
+    activity.binding.rightIcon.setOnClickListener(activity)
+    (activity.binding.knobView).setOnClickListener(activity)
+    activity.binding.guidelineEnd.setOnClickListener(activity)
+    activity.binding.leftIcon.setOnClickListener(activity)
+    (activity.binding.thumbnailIcon).setOnClickListener(activity)
+    activity.binding.iconView.setOnClickListener(activity)
+    activity.binding.progressView.setOnClickListener(activity)
+    (activity.binding.footerLayout).setOnClickListener(activity)
     // A TextView only runs marquee scrolling while it is selected.
-    activity.getBinding().titleText.isSelected = true
-    activity.getBinding().artistText.isSelected = true
+    activity.binding.footerText.isSelected = true
+    activity.binding.valueText.isSelected = true
     // All of the steps below share one try. If the song, its duration or the dialog binding is
     // missing, every later step is skipped: the seek listener, the playlist callback, the dialogs
     // and the audio manager.
@@ -32,27 +33,27 @@ fun initializePlayer(activity: BasicAudioPlayerWithNotificationActivity) {
                 AudioPlayerService.currentIndex].songDuration!!.toLong()
         )
 
-        activity.getBinding().currentTimeText.text = duration
-        activity.getBinding().durationText.text = duration
+        activity.binding.captionText.text = duration
+        activity.binding.hintSubText.text = duration
 
-        (activity.getBinding().progressSeekBar).max =
+        (activity.binding.spacerThree as AppCompatSeekBar).max =
             AudioPlayerService.songList!![
                     AudioPlayerService.currentIndex].songDuration!!.toInt()
 
-        (activity.getBinding().progressSeekBar).setOnSeekBarChangeListener(
+        (activity.binding.spacerThree as AppCompatSeekBar).setOnSeekBarChangeListener(
             ProgressSeekListener(activity)
         )
 
         VolumeUtils.onMusixItemPlaylistClicked =
-            PlaylistItemClicker(activity, 3)
+            { VolumeCallback(activity, 3).invoke(it!!) }
 
         // The volume and rate-us dialogs pass true and the warning dialog passes false.
         activity.volumeDialog =
-            VolumeUtils.initCustomBindingDialogz(activity, true)
+            with(VolumeUtils) { activity.initCustomBindingDialogz(true) }
         activity.warningDialog =
-            VolumeUtils.initCustomBindingDialogz(activity, false)
+            with(VolumeUtils) { activity.initCustomBindingDialogz(false) }
         activity.rateUsDialog =
-            VolumeUtils.initCustomBindingDialogz(activity, true)
+            with(VolumeUtils) { activity.initCustomBindingDialogz(true) }
         activity.audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // maxStreamVolume is read from the music stream, which is what the volume controls scale
         // against.

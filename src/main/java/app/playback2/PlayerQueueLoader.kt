@@ -34,14 +34,14 @@ internal class PlayerQueueLoader(
             }
 
             withContext(Dispatchers.Main) {
-                StartServiceCoroutine(activity).run()
+                StartServiceCoroutine(activity, null).invokeSuspend(Unit)
             }
         } else {
             // The same index as last time only runs StopCoroutine. Any other index is re-resolved,
             // sorted and played.
             if (AudioPlayerService.lastIndex == activity.intent.getIntExtra("index", 0)) {
                 withContext(Dispatchers.Main) {
-                    StopCoroutine().run()
+                    StopCoroutine(null).invokeSuspend(Unit)
                 }
             } else {
                 AudioPlayerService.lastIndex = activity.intent.getIntExtra("index", 0)
@@ -53,18 +53,18 @@ internal class PlayerQueueLoader(
                 }
 
                 withContext(Dispatchers.Main) {
-                    PlayerSortingCoroutine().run()
+                    PlayerSortingCoroutine(null).invokeSuspend(Unit)
                 }
 
                 withContext(Dispatchers.Main) {
-                    PlayCoroutine().run()
+                    PlayCoroutine(null).invokeSuspend(Unit)
                 }
             }
         }
 
         // Runs in every branch, after the service or playback steps.
         withContext(Dispatchers.Main) {
-            PlayerInitializer(activity).run()
+            initializePlayer(activity)
         }
     }
 }

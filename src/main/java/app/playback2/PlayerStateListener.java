@@ -19,7 +19,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * Player listener that keeps the song list, the play/pause icon, the notification and the
  * now-playing bar in step with player events.
  */
-public final class PlayerStateListener implements w5.u1_2 {
+public final class PlayerStateListener implements com.google.android.exoplayer2.Player.Listener {
 
     public final MusicFragment $musicFragment;
     public final MainActivity $mainActivity;
@@ -31,13 +31,13 @@ public final class PlayerStateListener implements w5.u1_2 {
     }
 
     @Override
-    public final void b(int i, w5.v1_2 positionInfo, w5.v1_2 positionInfo2) {
-        u9.k_2.k(positionInfo, "oldPosition");
-        u9.k_2.k(positionInfo2, "newPosition");
+    public final void onPositionDiscontinuity(com.google.android.exoplayer2.Player.PositionInfo positionInfo, com.google.android.exoplayer2.Player.PositionInfo positionInfo2, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionInfo, "oldPosition");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positionInfo2, "newPosition");
         // Index updates are launched only while the service runs. A failure to launch is ignored.
         if (VolumeUtils.INSTANCE.isServiceRunning()) {
             try {
-                u9.y_2.S(u9.y_2.a(oa.e0_2.b), null, new UpdatePlaybackIndex(this.$musicFragment, this.$mainActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> UpdatePlaybackIndexKt.updatePlaybackIndex(this.$musicFragment, this.$mainActivity, cont));
             } catch (Exception unused) {
             }
         }
@@ -54,7 +54,7 @@ public final class PlayerStateListener implements w5.u1_2 {
             }
         }
         // The notification callback fires for every state, before the state is examined.
-        ea.l_2 updateNotificationCallback = VolumeUtils.INSTANCE.getUpdateNotificationCallback();
+        kotlin.jvm.functions.Function1 updateNotificationCallback = VolumeUtils.INSTANCE.getUpdateNotificationCallback();
         if (updateNotificationCallback != null) {
             updateNotificationCallback.invoke(Boolean.TRUE);
         }
@@ -62,19 +62,19 @@ public final class PlayerStateListener implements w5.u1_2 {
         // d(). Any other value only refreshes the list and the notification.
         if (i == 1) {
             this.$mainActivity.getBinding().imageV.setImageResource(R.drawable.paused);
-            ea.l_2 playerStatus = VolumeUtils.INSTANCE.getPlayerStatus();
+            kotlin.jvm.functions.Function1 playerStatus = VolumeUtils.INSTANCE.getPlayerStatus();
             if (playerStatus != null) {
                 playerStatus.invoke(0);
             }
             VolumeUtils.INSTANCE.setPlayerStatusiconCurrent(false);
         } else if (i != 2) {
             if (i == 3) {
-                w5.v_2 mediaPlayer2 = AudioPlayerService.currentPlayer;
+                com.google.android.exoplayer2.ExoPlayer mediaPlayer2 = AudioPlayerService.currentPlayer;
                 // currentPlayer is expected to be set whenever state 3 arrives, and the cast
                 // assumes it is also a w5.f_2.
-                u9.k_2.h(mediaPlayer2);
-                if (((w5.f_2) mediaPlayer2).d()) {
-                    ea.l_2 playerStatus2 = VolumeUtils.INSTANCE.getPlayerStatus();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mediaPlayer2);
+                if (mediaPlayer2.isPlaying()) {
+                    kotlin.jvm.functions.Function1 playerStatus2 = VolumeUtils.INSTANCE.getPlayerStatus();
                     if (playerStatus2 != null) {
                         playerStatus2.invoke(1);
                     }
@@ -88,24 +88,24 @@ public final class PlayerStateListener implements w5.u1_2 {
                     // index into that list.
                     ArrayList shuffledSongs = AudioPlayerService.shuffledSongs;
                     SongModel song = shuffledSongs != null ? (SongModel) shuffledSongs.get(AudioPlayerService.lastIndex) : null;
-                    u9.k_2.h(song);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(song);
                     String songName = song.getSongName();
                     binding.textW.setText(songName);
                     VolumeUtils volumeUtils = VolumeUtils.INSTANCE;
                     ArrayList shuffledSongs2 = AudioPlayerService.shuffledSongs;
                     SongModel song2 = shuffledSongs2 != null ? (SongModel) shuffledSongs2.get(AudioPlayerService.lastIndex) : null;
-                    u9.k_2.h(song2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(song2);
                     String songName2 = song2.getSongName();
-                    u9.k_2.h(songName2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(songName2);
                     // The title is stored before the title listener is told. A null name skips
                     // only the listener.
                     volumeUtils.setMusicTitleChange(songName2);
                     ArrayList titleSongs = AudioPlayerService.shuffledSongs;
                     SongModel titleSong = titleSongs != null ? (SongModel) titleSongs.get(AudioPlayerService.lastIndex) : null;
-                    u9.k_2.h(titleSong);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(titleSong);
                     String songName3 = titleSong.getSongName();
                     if (songName3 != null) {
-                        ea.l_2 musicTitleChanged = volumeUtils.getMusicTitleChanged();
+                        kotlin.jvm.functions.Function1 musicTitleChanged = volumeUtils.getMusicTitleChanged();
                         if (musicTitleChanged != null) {
                             musicTitleChanged.invoke(songName3);
                         }
@@ -113,7 +113,7 @@ public final class PlayerStateListener implements w5.u1_2 {
                     PlayerPagerBinding binding2 = mainActivity.getBinding();
                     ArrayList shuffledSongs3 = AudioPlayerService.shuffledSongs;
                     SongModel song3 = shuffledSongs3 != null ? (SongModel) shuffledSongs3.get(AudioPlayerService.lastIndex) : null;
-                    u9.k_2.h(song3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(song3);
                     String artistName = song3.getArtistName();
                     binding2.textT.setText(artistName);
                     // 0 is View.VISIBLE. The Glide request below uses the application context, so
@@ -122,14 +122,14 @@ public final class PlayerStateListener implements w5.u1_2 {
                     RequestManager requestManager = Glide.with(mainActivity.getApplicationContext());
                     ArrayList shuffledSongs4 = AudioPlayerService.shuffledSongs;
                     SongModel thumbnailSong = shuffledSongs4 != null ? (SongModel) shuffledSongs4.get(AudioPlayerService.lastIndex) : null;
-                    u9.k_2.h(thumbnailSong);
-                    requestManager.load(thumbnailSong.getThumbnail()).j(R.drawable.lining).e(R.drawable.lining).into(this.$mainActivity.getBinding().avatarD);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(thumbnailSong);
+                    requestManager.load(thumbnailSong.getThumbnail()).placeholder(R.drawable.lining).error(R.drawable.lining).into(this.$mainActivity.getBinding().avatarD);
                     ArrayList shuffledSongs5 = AudioPlayerService.shuffledSongs;
                     SongModel iconSong = shuffledSongs5 != null ? (SongModel) shuffledSongs5.get(AudioPlayerService.lastIndex) : null;
-                    u9.k_2.h(iconSong);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(iconSong);
                     String thumbnail = iconSong.getThumbnail();
                     if (thumbnail != null) {
-                        ea.l_2 onIconUpdateLink = volumeUtils.getOnIconUpdateLink();
+                        kotlin.jvm.functions.Function1 onIconUpdateLink = volumeUtils.getOnIconUpdateLink();
                         if (onIconUpdateLink != null) {
                             onIconUpdateLink.invoke(thumbnail);
                         }
@@ -138,7 +138,7 @@ public final class PlayerStateListener implements w5.u1_2 {
                     // When the state is 3 but d() is false, the bar falls back to the paused icon
                     // and status 0, leaving the title untouched.
                     this.$mainActivity.getBinding().imageV.setImageResource(R.drawable.paused);
-                    ea.l_2 playerStatus3 = VolumeUtils.INSTANCE.getPlayerStatus();
+                    kotlin.jvm.functions.Function1 playerStatus3 = VolumeUtils.INSTANCE.getPlayerStatus();
                     if (playerStatus3 != null) {
                         playerStatus3.invoke(0);
                     }
@@ -147,7 +147,7 @@ public final class PlayerStateListener implements w5.u1_2 {
             }
         } else {
             this.$mainActivity.getBinding().imageV.setImageResource(R.drawable.paused);
-            ea.l_2 playerStatus4 = VolumeUtils.INSTANCE.getPlayerStatus();
+            kotlin.jvm.functions.Function1 playerStatus4 = VolumeUtils.INSTANCE.getPlayerStatus();
             if (playerStatus4 != null) {
                 playerStatus4.invoke(0);
             }

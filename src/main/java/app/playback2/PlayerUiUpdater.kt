@@ -22,22 +22,22 @@ fun updatePlayerUi(activity: MainActivity) {
     // Everything below reads shuffledSongs[lastIndex], so lastIndex must already point into
     // shuffledSongs, as syncSongIndex sets it.
     if (AudioPlayerService.currentPlayer?.isPlaying == true) {
-        val playerStatus: Function1<Int?, Unit>? = VolumeUtils.playerStatus
+        val playerStatus: Function1<Int, Unit>? = VolumeUtils.playerStatus
         playerStatus?.invoke(1)
         VolumeUtils.playerStatusiconCurrent = true
-        activity.getBinding().imageV.setImageResource(R.drawable.played)
+        activity.binding.imageV.setImageResource(R.drawable.played)
         activity.isPlayerActive=true
-        activity.getBinding().textW.text=AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].songName
+        activity.binding.textW.text=AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].songName
         // The !! throws on a null song name before the title callback runs.
         VolumeUtils.musicTitleChange = AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].songName!!
         AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].songName?.let {
             VolumeUtils.musicTitleChanged?.invoke(it)
         }
-        activity.getBinding().textT.text=AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].artistName
-        activity.getBinding().avatarD.visibility = View.VISIBLE
+        activity.binding.textT.text=AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].artistName
+        activity.binding.avatarD.visibility = View.VISIBLE
 
         Glide.with(activity.applicationContext).load(AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].thumbnail).placeholder(R.drawable.lining).error(R.drawable.lining)
-            .into(activity.getBinding().avatarD)
+            .into(activity.binding.avatarD)
         AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].thumbnail?.let {
             VolumeUtils.onIconUpdateLink?.invoke(
                 it
@@ -56,7 +56,7 @@ fun updatePlayerUi(activity: MainActivity) {
     // If the list, index or duration is missing, the failure is ignored and the seek bar keeps its
     // earlier max.
     try {
-        activity.getBinding().seekBarO.max = AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].songDuration!!.toInt()
+        activity.binding.seekBarO.max = AudioPlayerService.shuffledSongs!![AudioPlayerService.lastIndex].songDuration!!.toInt()
 
     } catch (e: Exception) {
 

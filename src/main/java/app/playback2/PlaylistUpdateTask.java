@@ -10,28 +10,28 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 /**
  * Coroutine that refreshes the player screen after the service's song list changes.
  */
-public final class PlaylistUpdateTask extends y9.h_2 implements ea.p_2 {
+public final class PlaylistUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BasicAudioPlayerWithNotificationActivity activity;
 
-    public PlaylistUpdateTask(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity, w9.e_2 continuation) {
+    public PlaylistUpdateTask(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = basicAudioPlayerWithNotificationActivity;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlaylistUpdateTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PlaylistUpdateTask) create((oa.v_2) obj, (w9.e_2) obj2)).invokeSuspend(t9.w_2.a);
+        return ((PlaylistUpdateTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         BasicAudioPlayerWithNotificationActivity activity = this.activity;
         activity.getClass();
         // Pending text is cleared before the refresh, even when no adapter exists yet.
@@ -42,14 +42,14 @@ public final class PlaylistUpdateTask extends y9.h_2 implements ea.p_2 {
         if (playlistAdapter != null) {
             int lastIndex = AudioPlayerService.lastIndex;
             ArrayList arrayList = AudioPlayerService.songList;
-            u9.k_2.h(arrayList);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
             playlistAdapter.setDataArraylist(arrayList);
         }
         // The registered callback, if any, gets true.
-        ea.l_2 progressiveMediaSource = VolumeUtils.INSTANCE.getProgressiveMediaSource();
+        kotlin.jvm.functions.Function1 progressiveMediaSource = VolumeUtils.INSTANCE.getProgressiveMediaSource();
         if (progressiveMediaSource != null) {
             progressiveMediaSource.invoke(Boolean.TRUE);
-            return t9.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // With no callback registered the result is null, not Unit, and invoke passes that null on
         // to its caller.

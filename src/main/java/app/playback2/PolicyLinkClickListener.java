@@ -26,12 +26,12 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int privacyState = WelcomeActivity.DEFAULT_STATE;
-                u9.k_2.k(welcomeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 VolumeUtils.INSTANCE.toLoadCustomTabForSitez(VolumeUtils.INSTANCE.getPrivacyPolicyLinkss(), welcomeActivity);
                 return;
             default:
                 int termsState = WelcomeActivity.DEFAULT_STATE;
-                u9.k_2.k(welcomeActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 VolumeUtils.INSTANCE.toLoadCustomTabForSitez(VolumeUtils.INSTANCE.getTermsConditionLinkss(), welcomeActivity);
                 return;
         }

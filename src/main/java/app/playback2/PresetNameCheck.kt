@@ -15,12 +15,12 @@ suspend fun checkPresetName(activity: SoundPresetActivity) {
                 .toString()
         ) {
             withContext(Dispatchers.Main) {
-                activity.showPresetExistsError()
+                showPresetExistsError(activity)
             }
             return
         }
     }
     withContext(Dispatchers.Main) {
-        activity.renamePresetTask()
+        renamePresetTask(activity)
     }
 }

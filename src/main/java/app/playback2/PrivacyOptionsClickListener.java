@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hm.admanagerx.AdsConsentManagerX;
 
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 import lanrilor.bassbooster.sound.speaker.equalizer.SettingsActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class PrivacyOptionsClickListener implements View.OnClickListener {
                 return;
             default:
                 int state = SettingsActivity.DEFAULT_STATE;
-                u9.k_2.k(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // The flag is cleared before the form is requested. It stays cleared when
                     // there is no consent manager or the call throws, because every exception is

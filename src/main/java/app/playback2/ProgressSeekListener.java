@@ -18,7 +18,7 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        u9.k_2.k(seekBar, "seekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         if (z) {
             BoosterMotionBinding bindingB = activity.getBinding();
             bindingB.subtitleText.setText(VolumeUtils.INSTANCE.milliSecondToDuration(i));
@@ -27,19 +27,19 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        u9.k_2.k(seekBar, "seekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        u9.k_2.k(seekBar, "seekBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         activity.timestamp = System.currentTimeMillis();
         int i = AudioPlayerService.lastIndex;
         // isPrepared is cleared before the sorting listener is notified, so it fires at most once
         // per prepare.
         if (AudioPlayerService.isPrepared) {
             AudioPlayerService.isPrepared = false;
-            ea.l_2 playerListSortingChanged = VolumeUtils.INSTANCE.getPlayerListSortingChanged();
+            kotlin.jvm.functions.Function1 playerListSortingChanged = VolumeUtils.INSTANCE.getPlayerListSortingChanged();
             if (playerListSortingChanged != null) {
                 playerListSortingChanged.invoke(Boolean.TRUE);
             }

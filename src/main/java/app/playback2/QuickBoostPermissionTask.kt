@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow.MyServiceKt
-import helpers.ViewBindings
+import common.ViewBindings
 
 internal class QuickBoostPermissionTask(
     private val timeRef: Ref.LongRef,

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 
 import com.willy.ratingbar.ScaleRatingBar;
 
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.ui.binding.RateUsDialogBinding;
 import lanrilor.bassbooster.sound.speaker.equalizer.SettingsActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.NotificationListener;
@@ -73,7 +73,7 @@ public final class RatingCountdownTimer extends CountDownTimer {
                             countDownTimer.cancel();
                         }
                         Application application = settingsActivity.getApplication();
-                        u9.k_2.j(application, "getApplication(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                         PreferenceHelper.getInstance(application).setBoolean("showOpenAd", false);
                         settingsActivity.startActivity(new Intent(settingsActivity, SettingsActivity.class));
                         settingsActivity.permissionTimer = null;

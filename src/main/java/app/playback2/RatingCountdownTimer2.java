@@ -4,11 +4,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.CountDownTimer;
 
+import com.willy.ratingbar.BaseRatingBar;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import app.ui.binding.ExitDialogBinding;
 import app.ui.binding.RateUsDialogBinding;
-import helper.PreferenceHelper;
+import prefs.PreferenceHelper;
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.NotificationListener;
 
@@ -34,7 +35,7 @@ public final class RatingCountdownTimer2 extends CountDownTimer {
         switch (this.$mode) {
             case 0:
                 ExitDialogBinding exitDialogBinding = this.$activity.exitDialogBinding;
-                q9.b_2 starRatingBar = exitDialogBinding != null ? exitDialogBinding.ratingBar : null;
+                BaseRatingBar starRatingBar = exitDialogBinding != null ? exitDialogBinding.ratingBar : null;
                 if (starRatingBar != null) {
                     // Counts the stars down from 5 as the timer runs
                     starRatingBar.setRating((float) (5 - (j / 200)));
@@ -52,7 +53,7 @@ public final class RatingCountdownTimer2 extends CountDownTimer {
                             countDownTimer.cancel();
                         }
                         Application application = this.$activity.getApplication();
-                        u9.k_2.j(application, "getApplication(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                         PreferenceHelper.getInstance(application).putBoolean("showOpenAd", false);
                         PreferenceHelper.getInstance(this.$activity).putBoolean("NotificationManagerPermission", true);
                         this.$activity.startActivity(new Intent(this.$activity, (Class<?>) MainActivity.class));
@@ -84,7 +85,7 @@ public final class RatingCountdownTimer2 extends CountDownTimer {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     ExitDialogBinding exitDialogBinding = this.$activity.exitDialogBinding;
-                    q9.b_2 ratingBar = exitDialogBinding != null ? exitDialogBinding.ratingBar : null;
+                    BaseRatingBar ratingBar = exitDialogBinding != null ? exitDialogBinding.ratingBar : null;
                     if (ratingBar != null) {
                         ratingBar.setRating(0.0f);
                         return;

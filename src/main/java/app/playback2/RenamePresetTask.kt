@@ -1,5 +1,6 @@
 package app.playback2
 
+import android.view.View
 import android.widget.TextView
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.SoundPresetActivity
@@ -13,7 +14,7 @@ suspend fun renamePresetTask(mainActivity: SoundPresetActivity) {
     if (mainActivity.renameBinding?.inputField?.text?.trim().toString().length == 0) {
         try {
             val customSnackBar = mainActivity.createSnackbar(mainActivity, mainActivity.binding.parentContainer)
-            (customSnackBar.view.findViewById(R.id.snackbarText) as TextView).text =
+            (customSnackBar.view.findViewById<View>(R.id.snackbarText) as TextView).text =
                 mainActivity.getString(R.string.preset_name_is_not_valid)
             customSnackBar.show()
         } catch (_: Exception) {
@@ -27,7 +28,7 @@ suspend fun renamePresetTask(mainActivity: SoundPresetActivity) {
         )
         try {
             var customSnackBar = mainActivity.createSnackbar(mainActivity, mainActivity.binding.parentContainer)
-            (customSnackBar.view.findViewById(R.id.snackbarText) as TextView).text =
+            (customSnackBar.view.findViewById<View>(R.id.snackbarText) as TextView).text =
                 mainActivity.getString(R.string.preset_renamed_successfully)
             customSnackBar.show()
         } catch (_: Exception) {

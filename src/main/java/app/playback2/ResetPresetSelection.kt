@@ -14,6 +14,6 @@ suspend fun resetPresetSelection(mainActivity: SoundPresetActivity) {
         VolumeUtils.presetArrayList!![i].isSelect = false
     }
     withContext(Dispatchers.Main) {
-        PresetListUpdateCoroutine(mainActivity)
+        PresetListUpdateCoroutine(mainActivity, null).invoke(this, null)
     }
 }

@@ -6,32 +6,32 @@ import lanrilor.bassbooster.sound.speaker.equalizer.SearchViewActivity;
  * Coroutine that runs the search screen's back handling. It never suspends, so calling invoke
  * performs the back action before returning.
  */
-public final class SearchViewTask extends y9.h_2 implements ea.p_2 {
+public final class SearchViewTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SearchViewActivity activity;
 
-    public SearchViewTask(SearchViewActivity searchViewActivity, w9.e_2 continuation) {
+    public SearchViewTask(SearchViewActivity searchViewActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = searchViewActivity;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SearchViewTask(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SearchViewTask viewTask = (SearchViewTask) create((oa.v_2) obj, (w9.e_2) obj2);
-        t9.w_2 unit = t9.w_2.a;
+        SearchViewTask viewTask = (SearchViewTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         viewTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x9.a_2 coroutineSuspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
-        SearchViewActivity.handleBackPressed(activity);
-        return t9.w_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        SearchViewActivity.navigateBack(activity);
+        return kotlin.Unit.INSTANCE;
     }
 }

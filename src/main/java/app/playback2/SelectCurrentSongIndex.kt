@@ -20,7 +20,7 @@ suspend fun selectCurrentSongIndex(mainActivity: BasicAudioPlayerWithNotificatio
             }
         }
         withContext(Dispatchers.Main) {
-            PlaylistUpdateTask(mainActivity)
+            PlaylistUpdateTask(mainActivity, null).invokeSuspend(Unit)
         }
     } catch (_: Exception) {
     }

@@ -1,7 +1,8 @@
 package app.playback2
 
-import coroutines.CoroutineDispatchers
-import util.CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
 
 /**
@@ -12,11 +13,11 @@ class SessionDisconnector(val app: LanriLorApp) : Function1<Boolean, Unit> {
     override fun invoke(enabled: Boolean) {
         try {
             if (enabled) {
-                CoroutineUtils.launch(CoroutineUtils.scopeFor(CoroutineDispatchers.main), null, MediaSessionSetup(app, null), 3)
+                CoroutineScope(Dispatchers.Main).launch(block = MediaSessionSetup(app, null) as suspend CoroutineScope.() -> Unit)
             } else {
                 // Unregister before clearing the reference, because once mediaController is null
                 // the callback can no longer be removed from it.
-                LanriLorApp.controllerCallback?.let { LanriLorApp.mediaController?.unregisterCallback(it) }
+                LanriLorApp.mediaControllerCallBack?.let { LanriLorApp.mediaController?.unregisterCallback(it) }
                 LanriLorApp.mediaController = null
 
                 val browser = LanriLorApp.mediaBrowser
@@ -27,9 +28,9 @@ class SessionDisconnector(val app: LanriLorApp) : Function1<Boolean, Unit> {
                 }
                 LanriLorApp.mediaBrowser = null
 
-                val manager = LanriLorApp.sessionManager
+                val manager = LanriLorApp.mediaSessionManager
                 if (manager != null) {
-                    LanriLorApp.sessionsListener?.let { manager.removeOnActiveSessionsChangedListener(it) }
+                    LanriLorApp.onActiveSessionsChangedListener?.let { manager.removeOnActiveSessionsChangedListener(it) }
                 }
             }
         } catch (ignored: Exception) {

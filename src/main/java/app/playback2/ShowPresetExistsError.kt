@@ -13,12 +13,12 @@ suspend fun showPresetExistsError(mainActivity: SoundPresetActivity) {
         // This touches views without switching context, so call it on Main. Any failure, such as a
         // missing snackbarText, silently skips the later steps and leaves the dialog open.
         var customSnackBar = mainActivity.createSnackbar(mainActivity, mainActivity.binding.parentContainer)
-        (customSnackBar.view.findViewById(R.id.snackbarText) as TextView)
+        (customSnackBar.view.findViewById<View>(R.id.snackbarText) as TextView)
             .text = mainActivity.getString(R.string.preset_name_is_already_exist)
         customSnackBar.show()
         mainActivity.renameDialog?.dismiss()
-        (mainActivity.binding.leftIcon as ImageView).visibility = View.GONE
-        (mainActivity.binding.rightIcon as ImageView).visibility = View.GONE
+        (mainActivity.binding.renameIcon as ImageView).visibility = View.GONE
+        (mainActivity.binding.del as ImageView).visibility = View.GONE
     } catch (_: Exception) {
     }
 }

@@ -1,5 +1,6 @@
 package app.playback2
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lanrilor.bassbooster.sound.speaker.equalizer.SearchViewActivity
@@ -12,9 +13,9 @@ suspend fun SearchViewActivity.songPosition(song: SongModel) {
     val size = AudioPlayerService.shuffledSongs!!.size
     for (i in 0 until size) {
         if (AudioPlayerService.shuffledSongs?.get(i) == song) {
-            withContext(Dispatchers.Main, SearchResultTask(this@songPosition, i))
+            withContext(Dispatchers.Main, SearchResultTask(this@songPosition, i, null) as suspend CoroutineScope.() -> Unit)
             break
         }
     }
-    withContext(Dispatchers.Main, SearchViewTask(this@songPosition))
+    withContext(Dispatchers.Main, SearchViewTask(this@songPosition, null) as suspend CoroutineScope.() -> Unit)
 }

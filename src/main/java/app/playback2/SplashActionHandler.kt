@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import app.common.ViewBindings
-import app.prefs.PreferenceHelper
+import common.ViewBindings
+import prefs.PreferenceHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.hm.admanagerx.AdConfigManager
 import com.hm.admanagerx.AdsManagerX
@@ -89,7 +89,7 @@ class SplashActionHandler(private val activity: SplashScreenActivity, private va
             7->{
                 Log.d("loadFirebaseRemConfig", "AdsManagerX Initialized")
                 AdsManagerX.loadAppOpenAd(
-                    androidx.lifecycle.n0_2.k, AdConfigManager.APP_OPEN_AD_APP_LEVELL
+                    activity.application, AdConfigManager.APP_OPEN_AD_APP_LEVELL
                 )
                 VolumeUtils.nativeAdLoadeds?.invoke(true)
                 Log.d("loadFirebaseRemConfig", "Firebase Remote Config Loaded")

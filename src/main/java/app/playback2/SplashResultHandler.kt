@@ -3,9 +3,9 @@ package app.playback2
 import android.util.Log
 import com.hm.admanagerx.utility.Constants
 import com.hm.admanagerx.utility.InAppUpdateEnum
-import helpers.ViewBindings
+import common.ViewBindings
 import app.collections.SwitchLambda
-import update.InAppUpdater
+import update.UpdateHelper as InAppUpdater
 import lanrilor.bassbooster.sound.speaker.equalizer.SplashScreenActivity
 
 /**
@@ -31,7 +31,7 @@ internal class SplashResultHandler(
                 }
                 if (result) {
                     InAppUpdater.requestUpdate(activity, null, 1, InAppUpdateEnum.IMMEDIATE.type,
-                        activity.updateLauncher, SwitchLambda.defaultCallback, SplashActionHandler(activity, 0),
+                        activity.updateLauncher, null, SplashActionHandler(activity, 0),
                         SplashActionHandler(activity, 1), 1)
                 } else {
                     activity.continueStartup()

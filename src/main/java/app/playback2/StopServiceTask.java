@@ -3,28 +3,28 @@ package app.playback2;
 import android.content.Context;
 import android.content.Intent;
 
-import app.overlay.ViewBindings;
+import common.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow.MyServiceKt;
 
 // Stops the floating window service when it is running but no longer needed.
-public final class StopServiceTask extends y9.h_2 implements ea.p_2 {
+public final class StopServiceTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public StopServiceTask(MainActivity mainActivity, w9.e_2 continuation) {
+    public StopServiceTask(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StopServiceTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StopServiceTask stopServiceTask = (StopServiceTask) create((oa.v_2) obj, (w9.e_2) obj2);
-        t9.w_2 unit = t9.w_2.a;
+        StopServiceTask stopServiceTask = (StopServiceTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         stopServiceTask.invokeSuspend(unit);
         return unit;
     }
@@ -32,8 +32,8 @@ public final class StopServiceTask extends y9.h_2 implements ea.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Context context = this.activity;
-        x9.a_2 suspended = x9.a_2.COROUTINE_SUSPENDED;
-        u9.y_2.y0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Stops the service only when its running flag is set and it is no longer needed. Any
             // exception is ignored, so the task always ends with Unit.
@@ -42,6 +42,6 @@ public final class StopServiceTask extends y9.h_2 implements ea.p_2 {
             }
         } catch (Exception unused) {
         }
-        return t9.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

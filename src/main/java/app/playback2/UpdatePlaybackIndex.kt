@@ -28,7 +28,7 @@ suspend fun updatePlaybackIndex(fragment: MusicFragment, mainActivity: MainActiv
             }
         }
         withContext(Dispatchers.Main) {
-            NowPlayingUiUpdater(fragment, mainActivity)
+            NowPlayingUiUpdater(fragment, mainActivity, null).invokeSuspend(Unit)
         }
     } catch (_: Exception) {
         // The listeners are notified only after the UI update succeeds.

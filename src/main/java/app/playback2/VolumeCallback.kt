@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
-import app.helpers.ViewBindings
-import app.prefs.PreferenceHelper
+import common.ViewBindings
+import prefs.PreferenceHelper
 import app.task.ActionDispatchTask
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
@@ -18,12 +18,12 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
 // kind selects which of the player screen callbacks this instance serves
 class VolumeCallback(val activity: BasicAudioPlayerWithNotificationActivity, val kind: Int) :
-    Function1<Any, Any> {
+    Function1<Any, Unit> {
     /**
      * Casts p1 according to kind, so a wrong argument type throws ClassCastException. The result
      * is always Unit.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any) {
         when (kind) {
             0 -> { val volume = (p1 as Number).toInt(); onVolumeChanged(volume) }
             1 -> {
@@ -115,7 +115,7 @@ class VolumeCallback(val activity: BasicAudioPlayerWithNotificationActivity, val
                         VolumeUtils.skipNumberOfAdss = 1L
                         PreferenceHelper.get(activity).putLong("skipNumberOfAds", VolumeUtils.skipNumberOfAdss)
                         activity.binding.headerLayout.visibility = View.VISIBLE
-                        (activity.binding.seekBar as LottieAnimationView).e()
+                        (activity.binding.seekBar as LottieAnimationView).playAnimation()
                         Handler(Looper.getMainLooper()).postDelayed(ActionDispatchTask(activity, 21), 1000)
                         PreferenceHelper.get(activity).putBoolean("showOpenAd", false)
                     } else {
@@ -131,7 +131,7 @@ class VolumeCallback(val activity: BasicAudioPlayerWithNotificationActivity, val
                 val player = AudioPlayerService.currentPlayer
                 // The index is forwarded only when a player exists, and the list is refreshed
                 // either way.
-                if (player != null) (player as w5.f_2).g(i)
+                if (player != null) player.seekToDefaultPosition(i)
                 activity.playlistAdapter?.notifyDataSetChanged()
             }
         }

@@ -7,35 +7,35 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.util.Log
 import android.view.View
-import knob.OnStateChangeListener
-import rating.OnRatingChangeListener
-import storage.PrefsManager
+import com.willy.ratingbar.BaseRatingBar
+import it.beppi.knoblibrary.Knob
+import prefs.PreferenceHelper as PrefsManager
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 import kotlin.math.roundToInt
 
-internal class VolumeListener(private val activity: BasicAudioPlayerWithNotificationActivity) : OnStateChangeListener, OnRatingChangeListener {
+internal class VolumeListener(private val activity: BasicAudioPlayerWithNotificationActivity) : Knob.OnStateChanged, BaseRatingBar.OnRatingChangeListener {
 
-    override fun onRatingChanged(dragLimitBoostingVolume: Float, isOpen: Boolean) {
+    override fun onRatingChange(ratingBar: BaseRatingBar, dragLimitBoostingVolume: Float, isOpen: Boolean) {
         // Ratings in (3, 5] show rate-us, ratings in (0, 3] show feedback, and anything else,
         // including 0, hides the action. The timer is cancelled on every change while open.
         if (isOpen) {
             activity.countDownTimer?.cancel()
             if (dragLimitBoostingVolume <= 5.0f && dragLimitBoostingVolume > 3.0f) {
-                activity.rateUsBinding?.actionText?.text = activity.getString(R.string.rate_us)
-                activity.rateUsBinding?.actionText?.visibility = View.VISIBLE
+                activity.rateUsBinding?.actionButton?.text = activity.getString(R.string.rate_us)
+                activity.rateUsBinding?.actionButton?.visibility = View.VISIBLE
             } else if (dragLimitBoostingVolume <= 3.0f && dragLimitBoostingVolume > 0.0f) {
-                activity.rateUsBinding?.actionText?.text = activity.getString(R.string.feedback)
-                activity.rateUsBinding?.actionText?.visibility = View.VISIBLE
+                activity.rateUsBinding?.actionButton?.text = activity.getString(R.string.feedback)
+                activity.rateUsBinding?.actionButton?.visibility = View.VISIBLE
             } else {
-                activity.rateUsBinding?.actionText?.text = activity.getString(R.string.cancel)
-                activity.rateUsBinding?.actionText?.visibility = View.GONE
+                activity.rateUsBinding?.actionButton?.text = activity.getString(R.string.cancel)
+                activity.rateUsBinding?.actionButton?.visibility = View.GONE
             }
         }
     }
 
-    override fun onStateChanged(state: Float, fromUser: Boolean?, isOpen: Boolean?) {
+    override fun onState(state: Float, fromUser: Boolean?) {
         VolumeUtils.state = state
         // State is capped at 18 and drawn on an 81-point scale. For example, state 9 gives
         // progress 40.5.
@@ -103,7 +103,7 @@ internal class VolumeListener(private val activity: BasicAudioPlayerWithNotifica
             ) {
                 activity.showWarningDialog()
             }
-            activity.applyVolumeBoost(activity)
+            activity.updateVolumeValue(activity)
         } catch (_: Exception) {
         }
         // This runs on every change, even when the boost block above failed. An analytics failure

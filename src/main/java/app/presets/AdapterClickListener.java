@@ -2,9 +2,9 @@ package app.presets;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.l0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.SoundPresetActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.PresetAdapter;
@@ -16,12 +16,12 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
  * SongsListAdapter. A mismatched adapter throws ClassCastException.
  */
 public final class AdapterClickListener implements View.OnClickListener {
-    public final l0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
     public final int type;
 
-    public AdapterClickListener(l0_2 adapter, int position, int type) {
+    public AdapterClickListener(RecyclerView.Adapter adapter, int position, int type) {
         this.type = type;
         this.adapter=adapter;
         this.position = position;
@@ -36,7 +36,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // The listener is cast to SoundPresetActivity, so any other registered listener
                 // type throws.
                 if (listener != null) {
-                    ((SoundPresetActivity) listener).onPresetClicked(position, true);
+                    ((SoundPresetActivity) listener).selectPreset(position, true);
                 }
                 return;
             }
@@ -46,12 +46,12 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // Rows shown from search use the search callback, and other rows use the normal
                 // one. If the callback is unset, the click is ignored.
                 if (!songsListAdapter.getIsfromSearchActivity()) {
-                    l_2 onMusixItemClicked = VolumeUtils.INSTANCE.getOnMusixItemClicked();
+                    Function1 onMusixItemClicked = VolumeUtils.INSTANCE.getOnMusixItemClicked();
                     if (onMusixItemClicked != null) {
                         onMusixItemClicked.invoke(position);
                     }
                 } else {
-                    l_2 onMusixItemClickedSearch = VolumeUtils.INSTANCE.getOnMusixItemClickedSearch();
+                    Function1 onMusixItemClickedSearch = VolumeUtils.INSTANCE.getOnMusixItemClickedSearch();
                     if (onMusixItemClickedSearch != null) {
                         onMusixItemClickedSearch.invoke(position);
                     }

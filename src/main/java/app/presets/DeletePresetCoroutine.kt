@@ -3,7 +3,7 @@ package app.presets
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import lanrilor.bassbooster.sound.speaker.equalizer.SoundPresetActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.PresetAdapter
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
@@ -24,9 +24,9 @@ suspend fun deletePresetCoroutine(position: Int, adapter: PresetAdapter) {
         // If the context is not SoundPresetActivity the cast throws; the selection reset and
         // refresh still run.
         try {
-            (adapter.mContext as SoundPresetActivity).binding.ivFirst.visibility =
+            (adapter.mContext as SoundPresetActivity).binding.renameIcon.visibility =
                 View.GONE
-            (adapter.mContext as SoundPresetActivity).binding.ivSecond.visibility =
+            (adapter.mContext as SoundPresetActivity).binding.del.visibility =
                 View.GONE
         } catch (e: Exception) {
         }

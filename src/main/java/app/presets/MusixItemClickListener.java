@@ -2,7 +2,7 @@ package app.presets;
 
 import android.view.View;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 
@@ -23,7 +23,7 @@ public final class MusixItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                l_2 onMusixItemPlaylistClicked = VolumeUtils.INSTANCE.getOnMusixItemPlaylistClicked();
+                Function1 onMusixItemPlaylistClicked = VolumeUtils.INSTANCE.getOnMusixItemPlaylistClicked();
                 // The callback may be unset, and the click is then ignored.
                 if (onMusixItemPlaylistClicked != null) {
                     onMusixItemPlaylistClicked.invoke(position);
@@ -32,7 +32,7 @@ public final class MusixItemClickListener implements View.OnClickListener {
             }
             default: {
                 int viewType = NewSongViewHolder.VIEW_TYPE;
-                l_2 onMusixItemClickedSearch = VolumeUtils.INSTANCE.getOnMusixItemClickedSearch();
+                Function1 onMusixItemClickedSearch = VolumeUtils.INSTANCE.getOnMusixItemClickedSearch();
                 if (onMusixItemClickedSearch != null) {
                     onMusixItemClickedSearch.invoke(position);
                 }

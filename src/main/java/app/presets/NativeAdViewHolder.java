@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FramePairBinding;
 
-import u9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad row holding the FrameLayout container from a FramePairBinding.
@@ -16,10 +16,10 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final FrameLayout nativeAdsLayout;
 
     public NativeAdViewHolder(FramePairBinding framePairBinding) {
-        super(framePairBinding.root);
+        super(framePairBinding.getRoot());
 
-        FrameLayout frameLayout = framePairBinding.nativeAdsLayout;
-        k_2.j(frameLayout, "nativeAdsLayout");
+        FrameLayout frameLayout = framePairBinding.frameB;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "nativeAdsLayout");
         nativeAdsLayout = frameLayout;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.MusicItemBinding;
+import databinding.PlaylistItemBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import u9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.PlaylistAdapter;
 
@@ -32,41 +32,41 @@ public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
 
     public final PlaylistAdapter adapter;
 
-    public PlaylistViewHolder(PlaylistAdapter playlistAdapter, MusicItemBinding musicItemBinding) {
-        super(musicItemBinding.root);
+    public PlaylistViewHolder(PlaylistAdapter playlistAdapter, PlaylistItemBinding musicItemBinding) {
+        super(musicItemBinding.getRoot());
         adapter = playlistAdapter;
         TextView title = musicItemBinding.songTitle;
-        k_2.j(title, "songTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "songTitle");
         titleView = title;
         // The cast throws ClassCastException if the layout puts a different view type here.
         RoundedImageView icon = (RoundedImageView) musicItemBinding.musicIcon;
-        k_2.j(icon, "musicIcon");
+        Intrinsics.checkNotNullExpressionValue(icon, "musicIcon");
         iconView = icon;
         TextView artist = musicItemBinding.artistName;
-        k_2.j(artist, "artistName");
+        Intrinsics.checkNotNullExpressionValue(artist, "artistName");
         artistView = artist;
         TextView duration = musicItemBinding.musicDuration;
-        k_2.j(duration, "musicDuration");
+        Intrinsics.checkNotNullExpressionValue(duration, "musicDuration");
         durationView = duration;
         // This class takes its separator from separatorOrParent, while SongViewHolder takes its
         // parent layout from that same field. Both must agree with the layout they inflate.
         View separator = musicItemBinding.separatorOrParent;
-        k_2.j(separator, "seperator");
+        Intrinsics.checkNotNullExpressionValue(separator, "seperator");
         separatorView = separator;
         ConstraintLayout parent = musicItemBinding.parentMusicLayout;
-        k_2.j(parent, "parentMusicLayout");
+        Intrinsics.checkNotNullExpressionValue(parent, "parentMusicLayout");
         parentLayout = parent;
         // upperSpaceLayout reads spacerLayout, and spaceLayout reads spaceOrSeparator. Both are
         // cast to ConstraintLayout.
         ConstraintLayout upperSpace = (ConstraintLayout) musicItemBinding.spacerLayout;
-        k_2.j(upperSpace, "upperSpaceLayout");
+        Intrinsics.checkNotNullExpressionValue(upperSpace, "upperSpaceLayout");
         upperSpaceLayout = upperSpace;
         ConstraintLayout space = (ConstraintLayout) musicItemBinding.spaceOrSeparator;
-        k_2.j(space, "spaceLayout");
+        Intrinsics.checkNotNullExpressionValue(space, "spaceLayout");
         spaceLayout = space;
         // This reads greenBgOrAnimation as a plain View, not the greenBg field.
         View greenBg = musicItemBinding.greenBgOrAnimation;
-        k_2.j(greenBg, "greenBg");
+        Intrinsics.checkNotNullExpressionValue(greenBg, "greenBg");
         greenBgView = greenBg;
     }
 }

@@ -35,16 +35,16 @@ class PresetLongClickListener(
                 // This rechecks the global list at the same index, not the bound model. A mismatch
                 // hides the actions.
                 if (VolumeUtils.presetArrayList!![position].thumbnail != null && VolumeUtils.presetArrayList!![position].thumbnail == R.drawable.common_preset) {
-                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.ivFirst.visibility =
+                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.renameIcon.visibility =
                         View.VISIBLE
-                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.ivSecond.visibility =
+                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.del.visibility =
                         View.VISIBLE
                     (adapter.onRecyclerItemClickLister as SoundPresetActivity).customPresetPosition =
                         position
                 } else {
-                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.ivFirst.visibility =
+                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.renameIcon.visibility =
                         View.GONE
-                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.ivSecond.visibility =
+                    (adapter.onRecyclerItemClickLister as SoundPresetActivity).binding.del.visibility =
                         View.GONE
                     (adapter.onRecyclerItemClickLister as SoundPresetActivity).customPresetPosition = 1
                 }
@@ -53,7 +53,7 @@ class PresetLongClickListener(
             try {
                 // showSnackbar's result is forced non-null. A failed cast, a null result or a
                 // missing text view is swallowed, and the press is still consumed.
-                val customSnackbar = adapter.showSnackbar((adapter.mContext as SoundPresetActivity), (adapter.mContext as SoundPresetActivity).binding.parentContainer, -1)!!
+                val customSnackbar = with(adapter) { (adapter.mContext as SoundPresetActivity).showSnackbar((adapter.mContext as SoundPresetActivity).binding.parentContainer, -1) }
                 val snackBarLayout = customSnackbar.view
                 val snackbarText = snackBarLayout.findViewById<View>(R.id.snackbarText) as TextView
                 snackbarText.text = "This is a system preset and cannot be deleted or renamed."

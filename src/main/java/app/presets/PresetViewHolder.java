@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.NotificationAccessBottomsheetBinding;
+import databinding.PresetItemBinding;
 
-import u9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.PresetAdapter;
 
 /**
- * Preset grid cell whose views come from a NotificationAccessBottomsheetBinding. Every cast below
+ * Preset grid cell whose views come from a PresetItemBinding (preset_item). Every cast below
  * must match that layout, or construction throws ClassCastException.
  */
 public final class PresetViewHolder extends RecyclerView.ViewHolder {
@@ -23,23 +23,23 @@ public final class PresetViewHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout gridLayout;
     public final ImageView selectedThumbnailView;
 
-    public final PresetAdapter presetAdapter;
+    public final PresetAdapter adapter;
 
-    public PresetViewHolder(PresetAdapter presetAdapter, NotificationAccessBottomsheetBinding notificationAccessBottomsheetBinding) {
+    public PresetViewHolder(PresetAdapter presetAdapter, PresetItemBinding notificationAccessBottomsheetBinding) {
         super(notificationAccessBottomsheetBinding.root);
-        this.presetAdapter = presetAdapter;
+        this.adapter = presetAdapter;
         TextView title = notificationAccessBottomsheetBinding.presetText;
-        k_2.j(title, "presetText");
+        Intrinsics.checkNotNullExpressionValue(title, "presetText");
         titleView = title;
         ImageView thumbnail = (ImageView) notificationAccessBottomsheetBinding.presetThumbnail;
-        k_2.j(thumbnail, "presetThumbnail");
+        Intrinsics.checkNotNullExpressionValue(thumbnail, "presetThumbnail");
         thumbnailView = thumbnail;
         ConstraintLayout grid = (ConstraintLayout) notificationAccessBottomsheetBinding.gridMainLayouts;
-        k_2.j(grid, "gridMainLayouts");
+        Intrinsics.checkNotNullExpressionValue(grid, "gridMainLayouts");
         gridLayout = grid;
         // The selected state uses its own ImageView, separate from the normal thumbnail.
         ImageView selectedThumbnail = (ImageView) notificationAccessBottomsheetBinding.presetThumbnailSelected;
-        k_2.j(selectedThumbnail, "presetThumbnailSelected");
+        Intrinsics.checkNotNullExpressionValue(selectedThumbnail, "presetThumbnailSelected");
         selectedThumbnailView = selectedThumbnail;
     }
 }

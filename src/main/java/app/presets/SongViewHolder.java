@@ -11,7 +11,7 @@ import app.ui.binding.MusicItemBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import u9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.SongsListAdapter;
 
@@ -34,38 +34,38 @@ public final class SongViewHolder extends RecyclerView.ViewHolder {
     public final SongsListAdapter adapter;
 
     public SongViewHolder(SongsListAdapter songsListAdapter, MusicItemBinding musicItemBinding) {
-        super(musicItemBinding.root);
+        super(musicItemBinding.getRoot());
         this.adapter = songsListAdapter;
         TextView title = musicItemBinding.songTitle;
-        k_2.j(title, "songTitle");
+        Intrinsics.checkNotNullExpressionValue(title, "songTitle");
         titleView = title;
         RoundedImageView icon = (RoundedImageView) musicItemBinding.musicIcon;
-        k_2.j(icon, "musicIcon");
+        Intrinsics.checkNotNullExpressionValue(icon, "musicIcon");
         iconView = icon;
-        TextView artist = musicItemBinding.artistName;
-        k_2.j(artist, "artistName");
+        TextView artist = musicItemBinding.textC;
+        Intrinsics.checkNotNullExpressionValue(artist, "artistName");
         artistView = artist;
-        TextView duration = musicItemBinding.musicDuration;
-        k_2.j(duration, "musicDuration");
+        TextView duration = musicItemBinding.textE;
+        Intrinsics.checkNotNullExpressionValue(duration, "musicDuration");
         durationView = duration;
         // Here the separator comes from spaceOrSeparator and the parent from separatorOrParent.
         // PlaylistViewHolder reads these fields the other way round.
-        View separator = musicItemBinding.spaceOrSeparator;
-        k_2.j(separator, "seperator");
+        View separator = musicItemBinding.separator;
+        Intrinsics.checkNotNullExpressionValue(separator, "seperator");
         separatorView = separator;
-        ConstraintLayout parent = (ConstraintLayout) musicItemBinding.separatorOrParent;
-        k_2.j(parent, "parentMusicLayout");
+        ConstraintLayout parent = (ConstraintLayout) musicItemBinding.parentMusicLayout;
+        Intrinsics.checkNotNullExpressionValue(parent, "parentMusicLayout");
         parentLayout = parent;
         View greenBg = musicItemBinding.greenBg;
-        k_2.j(greenBg, "greenBg");
+        Intrinsics.checkNotNullExpressionValue(greenBg, "greenBg");
         greenBgView = greenBg;
         // greenBgOrAnimation is cast to LottieAnimationView here, but PlaylistViewHolder treats
         // the same field as a plain View.
-        LottieAnimationView animation = (LottieAnimationView) musicItemBinding.greenBgOrAnimation;
-        k_2.j(animation, "musicAnimation");
+        LottieAnimationView animation = (LottieAnimationView) musicItemBinding.musicAnimation;
+        Intrinsics.checkNotNullExpressionValue(animation, "musicAnimation");
         animationView = animation;
-        ConstraintLayout space = (ConstraintLayout) musicItemBinding.spacerLayout;
-        k_2.j(space, "spaceLayout");
+        ConstraintLayout space = (ConstraintLayout) musicItemBinding.spaceLayout;
+        Intrinsics.checkNotNullExpressionValue(space, "spaceLayout");
         spaceLayout = space;
     }
 

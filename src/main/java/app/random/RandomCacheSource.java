@@ -2,12 +2,14 @@ package app.random;
 
 import java.util.Random;
 
-public final class RandomCacheSource extends RandomSourceBase {
+import kotlin.random.AbstractPlatformRandom;
 
-    public final a0.b_2 randomRef = new a0.b_2(5);
+public final class RandomCacheSource extends AbstractPlatformRandom {
+
+    public final ThreadLocal<Random> randomRef = ThreadLocal.withInitial(Random::new);
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // The stored object must be a Random, or the cast throws.
         Object value = this.randomRef.get();
         return (Random) value;

@@ -9,16 +9,16 @@ public abstract class RandomSource {
     public static final SerializableRandomSource serializableInstance =
             new SerializableRandomSource(0);
 
-    public static final RandomSourceBase defaultSource;
+    public static final kotlin.random.AbstractPlatformRandom defaultSource;
 
     public abstract int nextBits(int bitCount);
 
     static {
-        Integer sdkVersion = ca.a_2.a;
+        Integer sdkVersion = android.os.Build.VERSION.SDK_INT;
 
         // An unknown SDK version or API 34 and later use the platform source
         defaultSource = (sdkVersion == null || sdkVersion >= 34) ?
-                new ia.a_2() :
+                new kotlin.random.jdk8.PlatformThreadLocalRandom() :
                 new RandomCacheSource();
     }
 }

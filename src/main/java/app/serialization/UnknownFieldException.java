@@ -1,7 +1,5 @@
 package app.serialization;
 
-import app.text.StringBuilderKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public class UnknownFieldException extends SerialFormatException
@@ -27,6 +25,6 @@ public class UnknownFieldException extends SerialFormatException
      */
     public UnknownFieldException( int i )
     {
-        this( StringBuilderKt.concat( "An unknown field for index ", i ), 0 );
+        this( "An unknown field for index " + i, 0 );
     }
 }

@@ -37,7 +37,7 @@ import app.playback2.AppCallback;
 import app.playback2.SessionDisconnector;
 
 import app.collections.SwitchLambda;
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.PremiumActivity;
@@ -164,16 +164,15 @@ public final class ActionDispatchTask implements Runnable {
 
                 VolumeUtils.INSTANCE.showInterstitialAds(activity);
 
-                ((LottieAnimationView) activity.getBinding().animationView).c();
+                ((LottieAnimationView) activity.getBinding().seekBar).cancelAnimation();
                 // 8 is View.GONE, so the overlay stops drawing and frees its layout space. This
                 // happens after the interstitial call and the animation call.
-                activity.getBinding().overlayView.setVisibility(8);
+                activity.getBinding().headerLayout.setVisibility(8);
                 return;
             }
 
             case 22: {
                 PremiumActivity activity = (PremiumActivity) target;
-                int defaultValue = PremiumActivity.defaultValue;
 
                 activity.setupBilling();
                 return;
@@ -181,18 +180,16 @@ public final class ActionDispatchTask implements Runnable {
 
             case 23: {
                 SearchViewActivity activity = (SearchViewActivity) target;
-                int defaultValue = SearchViewActivity.defaultValue;
 
                 VolumeUtils.INSTANCE.showKeyboardz(
                         activity,
-                        (EditText) activity.getBinding().searchEditTextView);
+                        (EditText) activity.getBinding().subHeadingText);
 
                 return;
             }
 
             case 24: {
                 SettingsActivity activity = (SettingsActivity) target;
-                int version = SettingsActivity.defaultValue;
 
                 // The showOpenAd flag is written before TutorialActivity is started, so it already
                 // reads false when the tutorial opens.
@@ -205,7 +202,6 @@ public final class ActionDispatchTask implements Runnable {
 
             case 25: {
                 SoundPresetActivity activity = (SoundPresetActivity) target;
-                int defaultIndex = SoundPresetActivity.defaultIndex;
 
                 VolumeUtils.INSTANCE.showKeyboardz(
                         activity,

@@ -93,7 +93,7 @@ class OpcodeRunnable(val code: Int, val target: Any?, val argument: Any?)
                 FilePreferences.a(target as FilePreferences, argument as Serializable)
             }
             12 -> {
-                AndroidPlatform.b(target as AndroidPlatform, argument as v0.a_2)
+                AndroidPlatform.b(target as AndroidPlatform, argument as androidx.core.util.Consumer<*>)
             }
             13 -> {
                 UnclosedAdDetector.b(target as UnclosedAdDetector, argument as String)
@@ -113,11 +113,11 @@ class OpcodeRunnable(val code: Int, val target: Any?, val argument: Any?)
                 // The fragment's mContext must be a MainActivity, otherwise the cast throws before
                 // any ad is shown.
                 VolumeUtils.showInterstitialAds(fragment.mContext as MainActivity)
-                (fragment.mContext as MainActivity).binding.contentView.c()
+                (fragment.mContext as MainActivity).binding.contentView.cancelAnimation()
                 (fragment.mContext as MainActivity).binding.overlayView.visibility = View.GONE
                 // Registered only after the ad call and the overlay hiding; the follow-up uses
                 // selector 12 with the same fragment and Intent.
-                VolumeUtils.setInterAdsCloseds(
+                VolumeUtils.interAdsCloseds = (
                     SwitchCallback(
                         12,
                         fragment,

@@ -4,34 +4,34 @@ import android.view.View;
 
 import androidx.recyclerview.R;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.playback2.SelectCurrentSongIndex;
-
-import scope.CoroutineUtils;
+import app.playback2.MoveSongTask;
+import app.playback2.SelectCurrentSongIndexKt;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity;
-
-import viewsupport.ViewProperties;
-import viewsupport.ViewRegistry;
 
 /**
  * Resets a dragged row's view and then refreshes the selected song index off the main thread.
  */
-public final class ItemTouchCallback extends v_2 {
+public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
-    public final PlayerHost activity;
+    public final BasicAudioPlayerWithNotificationActivity activity;
 
     public ItemTouchCallback(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity) {
         this.activity = basicAudioPlayerWithNotificationActivity;
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         View currentView = viewHolder.itemView;
         // Restore the elevation saved while the item was dragged
         Object tag = currentView.getTag(R.id.item_touch_helper_previous_elevation);
@@ -39,8 +39,7 @@ public final class ItemTouchCallback extends v_2 {
         // elevation stays.
         if (tag instanceof Float) {
             float floatValue = (Float) tag;
-            WeakHashMap weakhashmap = ViewRegistry.viewMap;
-            ViewProperties.setElevation(currentView, floatValue);
+            ViewCompat.setElevation(currentView, floatValue);
         }
         // Clearing the tag makes the next drag save a fresh elevation instead of reusing this one.
         currentView.setTag(R.id.item_touch_helper_previous_elevation, null);
@@ -52,8 +51,27 @@ public final class ItemTouchCallback extends v_2 {
         final BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity =
                 (BasicAudioPlayerWithNotificationActivity) this.activity;
         // Update the selection in a background coroutine once the drag has ended
-        SelectCurrentSongIndex selectCurrentSongIndex =
-                new SelectCurrentSongIndex(basicAudioPlayerWithNotificationActivity, null);
-        CoroutineUtils.launch(CoroutineUtils.createScope(CoroutineDispatchers.background), null, selectCurrentSongIndex, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> SelectCurrentSongIndexKt.selectCurrentSongIndex(basicAudioPlayerWithNotificationActivity, cont));
+    }
+
+    // Rows are dragged up and down (long press); there is no swipe.
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    // Each step of a drag moves the song in the up-next list and saves the new order.
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> new MoveSongTask(activity, from, to).run(cont));
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

@@ -6,20 +6,20 @@ import android.os.Looper
 import android.util.Log
 import android.view.Choreographer
 import android.view.inputmethod.InputMethodManager
-import com.bumptech.glide.c_2
+import androidx.core.os.HandlerCompat
 import com.hm.admanagerx.AdConfigManager
 import com.hm.admanagerx.AdsManagerX
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import schema.DefaultShape
-import schema.EntryShape
-import schema.ItemShape
-import schema.RootShape
-import schema.ValueShape
-import schemacore.Shape
-import support.FallbackFrameAwaiter
-import app.callbacks.FrameAwaiter
-import uidispatch.UiDispatcher
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Shape
+import androidx.compose.runtime.DefaultMonotonicFrameClock
+import frame.FrameDispatcher as UiDispatcher
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 import kotlin.random.Random
@@ -48,7 +48,7 @@ class ConfigTask(@JvmField val kind: Int) : () -> Any? {
             // never overflows and never falls below 65536.
             1 -> Random.nextInt(2147418112) + 65536
             // With no main looper, the fallback awaiter is used instead.
-            2 -> if (Looper.getMainLooper() != null) FrameAwaiter else FallbackFrameAwaiter
+            2 -> DefaultMonotonicFrameClock
             3 -> {
                 val choreographer: Choreographer
                 val mainLooper = Looper.getMainLooper()
@@ -59,7 +59,7 @@ class ConfigTask(@JvmField val kind: Int) : () -> Any? {
                 } else {
                     choreographer = runBlocking(Dispatchers.Main) { Choreographer.getInstance() }
                 }
-                val handler: Handler = c_2.s(Looper.getMainLooper())
+                val handler: Handler = HandlerCompat.createAsync(Looper.getMainLooper())
                 val frameDispatcher = UiDispatcher(choreographer, handler)
                 frameDispatcher.plus(frameDispatcher.frameClock)
             }
@@ -110,11 +110,11 @@ class ConfigTask(@JvmField val kind: Int) : () -> Any? {
      */
     fun getSharedObject(): Shape {
         return when (kind) {
-            4 -> RootShape.shape
-            5 -> ItemShape.shape
-            6 -> EntryShape.shape
-            7 -> ValueShape.shape
-            else -> DefaultShape.shape
+            4 -> JsonPrimitive.serializer().descriptor
+            5 -> JsonNull.serializer().descriptor
+            6 -> PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING)
+            7 -> JsonObject.serializer().descriptor
+            else -> JsonArray.serializer().descriptor
         }
     }
 

@@ -2,13 +2,12 @@ package app.update
 
 import android.content.IntentSender
 import android.view.View
-import appupdate.UpdateFlow
-import appupdate.UpdateInfo
-import appupdate.UpdateOptions
-import com.bumptech.glide.d_2
-import platform.FlowHost
-import results.ResultLauncher
-import support.ViewTask
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import update.UpdateHelper
+import update.InstallStateListener
 
 /**
  * Handles the result of an update check: shows the install prompt for a downloaded
@@ -20,20 +19,20 @@ class UpdateCheckCallback(
     @JvmField val updateType: String,
     @JvmField val onUpdateAvailable: ((UpdateInfo) -> Unit)?,
     @JvmField val onNoUpdate: (() -> Unit)?,
-    @JvmField val launcher: ResultLauncher,
+    @JvmField val launcher: ActivityResultLauncher<IntentSenderRequest>,
     @JvmField val onError: (() -> Unit)?
 ) : (UpdateInfo) -> Unit {
 
     override fun invoke(info: UpdateInfo) {
         UpdateLog.log("Update check successful")
-        UpdateLog.log("Update availability: ${info.updateAvailability}")
-        UpdateLog.log("Update priority: ${info.updatePriority}")
-        UpdateLog.log("Update staleness days: ${info.stalenessDays}")
-        UpdateLog.log("Update available version code: ${info.availableVersionCode}")
+        UpdateLog.log("Update availability: ${info.updateAvailability()}")
+        UpdateLog.log("Update priority: ${info.updatePriority()}")
+        UpdateLog.log("Update staleness days: ${info.clientVersionStalenessDays()}")
+        UpdateLog.log("Update available version code: ${info.availableVersionCode()}")
 
         // Only stage 2 with install status 11 returns early; any other stage falls through to the
         // availability check below.
-        if (info.installStatus == 11) {
+        if (info.installStatus() == 11) {
             if (stage == 2) {
                 UpdateLog.log("Update downloaded, showing Snackbar")
                 val view = anchorView
@@ -41,7 +40,7 @@ class UpdateCheckCallback(
                     try {
                         // A failure while showing the prompt is only logged, so the callback still
                         // returns without touching the availability branch.
-                        d_2.C(view, ViewTask(view, 9))
+                        InstallStateListener(view).showRestartSnackbar()
                     } catch (e: Exception) {
                         UpdateLog.log(e.message.toString())
                     }
@@ -51,7 +50,7 @@ class UpdateCheckCallback(
         }
 
         // Every availability value other than 2 counts as no update.
-        if (info.updateAvailability == 2) {
+        if (info.updateAvailability() == 2) {
             UpdateLog.log("Update available")
             // "normal" yields null, which skips starting the flow; unrecognised strings behave
             // like "flexible".
@@ -65,7 +64,7 @@ class UpdateCheckCallback(
                 try {
                     // With no current host the flow is skipped silently, and onError is not
                     // called.
-                    if (FlowHost.current != null) {
+                    if (UpdateHelper.appUpdateManager != null) {
                         // Both required options are always set, so this validation never fails.
                         val setFlags = ((0 or 1) or 2) or 2
                         if (setFlags != 3) {
@@ -78,7 +77,7 @@ class UpdateCheckCallback(
                             }
                             throw IllegalStateException("Missing required properties:" + builder.toString())
                         }
-                        UpdateFlow.start(info, launcher, UpdateOptions(type, true))
+                        UpdateHelper.appUpdateManager!!.startUpdateFlowForResult(info, launcher, AppUpdateOptions.defaultOptions(type))
                     }
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()

@@ -1,11 +1,11 @@
 package app.update
 
 import android.content.IntentSender
-import appupdate.UpdateFlow
-import appupdate.UpdateInfo
-import appupdate.UpdateOptions
-import platform.FlowHost
-import results.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import update.UpdateHelper
 
 /**
  * Restarts the update flow when an update is already in progress.
@@ -13,12 +13,12 @@ import results.ResultLauncher
 class UpdateResumeCallback(
     @JvmField val updateType: String,
     @JvmField val onError: (() -> Unit)?,
-    @JvmField val launcher: ResultLauncher
+    @JvmField val launcher: ActivityResultLauncher<IntentSenderRequest>
 ) : (UpdateInfo) -> Unit {
 
     override fun invoke(update: UpdateInfo) {
         // Every other availability value does nothing and calls no callback.
-        if (update.updateAvailability == 3) {
+        if (update.updateAvailability() == 3) {
             UpdateLog.log("Resuming update")
             try {
                 // Same mapping as the update check: "normal" skips restarting, unrecognised
@@ -31,7 +31,7 @@ class UpdateResumeCallback(
                 }
                 if (type != null) {
                     // Without a current host nothing is restarted and onError is not called.
-                    if (FlowHost.current != null) {
+                    if (UpdateHelper.appUpdateManager != null) {
                         // Both required options are always set, so this validation never fails.
                         val setFlags = ((0 or 1) or 2) or 2
                         if (setFlags != 3) {
@@ -44,7 +44,7 @@ class UpdateResumeCallback(
                             }
                             throw IllegalStateException("Missing required properties:" + builder.toString())
                         }
-                        UpdateFlow.start(update, launcher, UpdateOptions(type, true))
+                        UpdateHelper.appUpdateManager!!.startUpdateFlowForResult(update, launcher, AppUpdateOptions.defaultOptions(type))
                     }
                 }
             } catch (e: IntentSender.SendIntentException) {

@@ -1,9 +1,9 @@
 package app.windowmetrics
 
-import geometry.Bounds
-import insets.WindowInsetsWrapper
+import android.graphics.Rect
+import androidx.core.view.WindowInsetsCompat
 
-class WindowMetrics(val bounds: Bounds, val windowInsetsCompat: WindowInsetsWrapper) {
+class WindowMetrics(@JvmField val bounds: Rect, @JvmField val windowInsetsCompat: WindowInsetsCompat) {
 
     /**
      * Equality and hashing cover both bounds and insets, so two metrics match only when both

@@ -4,10 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 import android.view.WindowManager
-import builders.BuilderHolder
-import geometry.Bounds
-import insets.WindowInsetsWrapper
-import insets.WindowInsetsWrapperBuilder
+import androidx.core.view.WindowInsetsCompat
 
 object WindowMetricsCalculator : WindowMetricsHolder{
 
@@ -19,7 +16,7 @@ object WindowMetricsCalculator : WindowMetricsHolder{
         // API 30 and up reads the maximum window bounds. Older releases use the default display's
         // real size, placed at the origin.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
-           val wm = context.getSystemService(WindowManager::class.java)
+           val wm = context.getSystemService(WindowManager::class.java)!!
             bounds = wm.maximumWindowMetrics.bounds
         }else{
             val wm= context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -33,16 +30,16 @@ object WindowMetricsCalculator : WindowMetricsHolder{
         // from the bounds source above.
         val windowInsets = if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
             if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
-                val wm = context.getSystemService(WindowManager::class.java)
-                WindowInsetsWrapper.fromWindowInsets(wm.currentWindowMetrics.windowInsets, null)
+                val wm = context.getSystemService(WindowManager::class.java)!!
+                WindowInsetsCompat.toWindowInsetsCompat(wm.currentWindowMetrics.windowInsets, null)
             }else{
                 throw Exception("Incompatible SDK version")
             }
         }else{
             // Empty insets built by a default builder below API 30
-            (BuilderHolder(16, 0).builder as WindowInsetsWrapperBuilder).build()
+            WindowInsetsCompat.Builder().build()
         }
-        return WindowMetrics(Bounds(bounds), windowInsets)
+        return WindowMetrics(Rect(bounds), windowInsets)
     }
 
 }

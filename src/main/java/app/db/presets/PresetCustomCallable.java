@@ -2,10 +2,11 @@ package app.db.presets;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.n3_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import f2.d0_2;
-import f2.g0_2;
+import app.db.songs.SongDao_Impl;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -21,13 +22,13 @@ public final class PresetCustomCallable implements Callable {
 
     public final int kind;
     public final Object dao;
-    public final g0_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
-     * dao must be an n3_2 for kind 0 and a d_2 otherwise. A mismatch fails with ClassCastException
+     * dao must be a PresetCustomDao_Impl for kind 0 and a SongDao_Impl otherwise. A mismatch fails with ClassCastException
      * in queryRows, not here.
      */
-    public PresetCustomCallable(Object dao, g0_2 query, int kind) {
+    public PresetCustomCallable(Object dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -36,30 +37,30 @@ public final class PresetCustomCallable implements Callable {
     // Kind 0 reads PresetCustomList rows, any other kind reads song rows.
     public final ArrayList queryRows() {
         int kind = this.kind;
-        g0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         Object dao = this.dao;
         ArrayList rows;
 
         switch (kind) {
             case 0:
                 // The query runs through j on the database held in the DAO's field a.
-                Cursor presetCursor = ((d0_2)((n3_2) dao).a).j(query);
+                Cursor presetCursor = ((RoomDatabase)((PresetCustomDao_Impl) dao).a).query(query);
                 try {
                     // Column indexes are resolved once before iterating, so each row read avoids a
                     // lookup by name.
-                    int idsIndex = c4.a_2.v(presetCursor, "Ids");
-                    int presetNameIndex = c4.a_2.v(presetCursor, "presetName");
-                    int presetThumbnailIndex = c4.a_2.v(presetCursor, "thumbnail");
-                    int seekbar1Index = c4.a_2.v(presetCursor, "seekbar1");
-                    int seekbar2Index = c4.a_2.v(presetCursor, "seekbar2");
-                    int seekbar3Index = c4.a_2.v(presetCursor, "seekbar3");
-                    int seekbar4Index = c4.a_2.v(presetCursor, "seekbar4");
-                    int seekbar5Index = c4.a_2.v(presetCursor, "seekbar5");
-                    int seekbar6Index = c4.a_2.v(presetCursor, "seekbar6");
-                    int seekbar7Index = c4.a_2.v(presetCursor, "seekbar7");
-                    int seekbar8Index = c4.a_2.v(presetCursor, "seekbar8");
-                    int seekbar9Index = c4.a_2.v(presetCursor, "seekbar9");
-                    int seekbar10Index = c4.a_2.v(presetCursor, "seekbar10");
+                    int idsIndex = CursorUtil.getColumnIndexOrThrow(presetCursor, "Ids");
+                    int presetNameIndex = CursorUtil.getColumnIndexOrThrow(presetCursor, "presetName");
+                    int presetThumbnailIndex = CursorUtil.getColumnIndexOrThrow(presetCursor, "thumbnail");
+                    int seekbar1Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar1");
+                    int seekbar2Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar2");
+                    int seekbar3Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar3");
+                    int seekbar4Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar4");
+                    int seekbar5Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar5");
+                    int seekbar6Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar6");
+                    int seekbar7Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar7");
+                    int seekbar8Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar8");
+                    int seekbar9Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar9");
+                    int seekbar10Index = CursorUtil.getColumnIndexOrThrow(presetCursor, "seekbar10");
                     // Capacity comes from the cursor count. An empty result yields an empty list,
                     // never null.
                     ArrayList presets = new ArrayList(presetCursor.getCount());
@@ -173,15 +174,15 @@ public final class PresetCustomCallable implements Callable {
                 }
             default:
                 // This branch is reached for every kind other than 0.
-                Cursor songCursor = ((d0_2)((com.google.android.material.datepicker.d_2) dao).a).j(query);
+                Cursor songCursor = ((RoomDatabase)((SongDao_Impl) dao).a).query(query);
                 try {
-                    int localIdsIndex = c4.a_2.v(songCursor, "localIds");
-                    int songNameIndex = c4.a_2.v(songCursor, "songName");
-                    int artistNameIndex = c4.a_2.v(songCursor, "artistName");
-                    int songDurationIndex = c4.a_2.v(songCursor, "songDuration");
-                    int songThumbnailIndex = c4.a_2.v(songCursor, "thumbnail");
-                    int pathIndex = c4.a_2.v(songCursor, "path");
-                    int createdDateIndex = c4.a_2.v(songCursor, "createdDate");
+                    int localIdsIndex = CursorUtil.getColumnIndexOrThrow(songCursor, "localIds");
+                    int songNameIndex = CursorUtil.getColumnIndexOrThrow(songCursor, "songName");
+                    int artistNameIndex = CursorUtil.getColumnIndexOrThrow(songCursor, "artistName");
+                    int songDurationIndex = CursorUtil.getColumnIndexOrThrow(songCursor, "songDuration");
+                    int songThumbnailIndex = CursorUtil.getColumnIndexOrThrow(songCursor, "thumbnail");
+                    int pathIndex = CursorUtil.getColumnIndexOrThrow(songCursor, "path");
+                    int createdDateIndex = CursorUtil.getColumnIndexOrThrow(songCursor, "createdDate");
                     ArrayList songs = new ArrayList(songCursor.getCount());
 
                     while(true) {

@@ -1,18 +1,18 @@
 package app.db.presets;
 
-import f2.d0_2;
-import f2.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class PresetCustomQuery extends k0_2 {
+public final class PresetCustomQuery extends SharedSQLiteStatement {
 
     public final int kind;
-    public PresetCustomQuery(d0_2 roomDatabase, int kind) {
+    public PresetCustomQuery(RoomDatabase roomDatabase, int kind) {
         super(roomDatabase);
         this.kind = kind;
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 deletes by name. Kind 1 renames, binding the new name first and the old second.
         // Other kinds empty the table.
         switch (this.kind) {

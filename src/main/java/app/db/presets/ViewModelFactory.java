@@ -1,18 +1,18 @@
 package app.db.presets;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.db.songs.SongRepository;
 import app.db.songs.SongViewModel;
 
-import u9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two view models. Kind 0 builds from a PresetCustomRepository and kind 1 from a
  * SongRepository, fixed by which constructor ran.
  */
-public final class ViewModelFactory extends d1_2 {
+public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final int kind;
     public final Object repository;
@@ -22,7 +22,7 @@ public final class ViewModelFactory extends d1_2 {
     }
 
     @Override
-    public final ViewModel c(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         int kind = this.kind;
         Object repository = this.repository;
         switch(kind) {
@@ -34,14 +34,14 @@ public final class ViewModelFactory extends d1_2 {
 
                 // A null repository is passed to k_2.R. The following throw null means the method
                 // never returns normally.
-                k_2.R("mSongRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("mSongRepository");
                 throw null;
             default:
                 SongRepository songRepository = (SongRepository)repository;
                 if (songRepository != null) {
                     return new SongViewModel(songRepository);
                 } else {
-                    k_2.R("mSongRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSongRepository");
 
                     throw null;
                 }

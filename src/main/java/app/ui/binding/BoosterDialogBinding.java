@@ -13,8 +13,8 @@ import com.warkiz.widget.IndicatorSeekBarNew;
 
 import it.beppi.knoblibrary.Knob;
 
-import util.ViewFinder;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.CircularProgressView;
 
@@ -23,7 +23,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.CircularProgressView;
  * motion binding no casts or variant checks are needed. Instances come from inflate, or from the
  * constructor when the views have already been found.
  */
-public final class BoosterDialogBinding implements RootBinding {
+public final class BoosterDialogBinding implements ViewBinding {
     public final ImageView animBackground;
     public final ImageView secondaryAnimBackground;
     public final IndicatorSeekBar animSeekbar;
@@ -99,22 +99,22 @@ public final class BoosterDialogBinding implements RootBinding {
         // names that view. Set it before each lookup, not after, or the message names the previous
         // view.
         int currentId = R.id.animBackground;
-        ImageView animBackground = (ImageView) ViewFinder.findChildViewById(R.id.animBackground, rootView);
+        ImageView animBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animBackground);
         if (animBackground != null) {
             currentId = R.id.animBackground2;
-            ImageView secondaryAnimBackground = (ImageView) ViewFinder.findChildViewById(R.id.animBackground2, rootView);
+            ImageView secondaryAnimBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animBackground2);
             if (secondaryAnimBackground != null) {
                 currentId = R.id.animSeekbar;
-                IndicatorSeekBar animSeekbar = (IndicatorSeekBar) ViewFinder.findChildViewById(R.id.animSeekbar, rootView);
+                IndicatorSeekBar animSeekbar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, R.id.animSeekbar);
                 if (animSeekbar != null) {
                     currentId = R.id.animSeekbar2;
-                    IndicatorSeekBar secondaryAnimSeekbar = (IndicatorSeekBar) ViewFinder.findChildViewById(R.id.animSeekbar2, rootView);
+                    IndicatorSeekBar secondaryAnimSeekbar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, R.id.animSeekbar2);
                     if (secondaryAnimSeekbar != null) {
                         currentId = R.id.animView1;
-                        View animView = ViewFinder.findChildViewById(R.id.animView1, rootView);
+                        View animView = ViewBindings.findChildViewById(rootView, R.id.animView1);
                         if (animView != null) {
                             currentId = R.id.animView2;
-                            View secondaryAnimView = ViewFinder.findChildViewById(R.id.animView2, rootView);
+                            View secondaryAnimView = ViewBindings.findChildViewById(rootView, R.id.animView2);
                             if (secondaryAnimView != null) {
                                 // The root is cast only after the six anim lookups. A root that is
                                 // not a ConstraintLayout throws ClassCastException here rather
@@ -125,68 +125,68 @@ public final class BoosterDialogBinding implements RootBinding {
                                 // constructor: firstSeekbar, gradiantBar1, guidline3, guidline4,
                                 // parentLayout, rv_background and volumeDialogLayout. Removing any
                                 // of them from the layout still makes inflate throw.
-                                ConstraintLayout firstSeekBar = (ConstraintLayout) ViewFinder.findChildViewById(R.id.firstSeekbar, rootView);
+                                ConstraintLayout firstSeekBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.firstSeekbar);
                                 if (firstSeekBar != null) {
                                     currentId = R.id.gradiantBar1;
-                                    ImageView gradientBar1 = (ImageView) ViewFinder.findChildViewById(R.id.gradiantBar1, rootView);
+                                    ImageView gradientBar1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.gradiantBar1);
                                     if (gradientBar1 != null) {
                                         currentId = R.id.guidline3;
-                                        Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(R.id.guidline3, rootView);
+                                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidline3);
                                         if (guideline3 != null) {
                                             currentId = R.id.guidline4;
-                                            Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(R.id.guidline4, rootView);
+                                            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidline4);
                                             if (guideline4 != null) {
                                                 currentId = R.id.knobButtonAnimDialogLayout;
-                                                Knob knobButton = (Knob) ViewFinder.findChildViewById(R.id.knobButtonAnimDialogLayout, rootView);
+                                                Knob knobButton = (Knob) ViewBindings.findChildViewById(rootView, R.id.knobButtonAnimDialogLayout);
                                                 if (knobButton != null) {
                                                     currentId = R.id.max_percent_btn;
-                                                    ConstraintLayout maxPercentButton = (ConstraintLayout) ViewFinder.findChildViewById(R.id.max_percent_btn, rootView);
+                                                    ConstraintLayout maxPercentButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.max_percent_btn);
                                                     if (maxPercentButton != null) {
                                                         currentId = R.id.maxText;
-                                                        TextView maxText = (TextView) ViewFinder.findChildViewById(R.id.maxText, rootView);
+                                                        TextView maxText = (TextView) ViewBindings.findChildViewById(rootView, R.id.maxText);
                                                         if (maxText != null) {
                                                             currentId = R.id.parentLayout;
-                                                            ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.parentLayout, rootView);
+                                                            ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentLayout);
                                                             if (parentLayout != null) {
                                                                 currentId = R.id.progressViewDialog;
-                                                                CircularProgressView progressView = (CircularProgressView) ViewFinder.findChildViewById(R.id.progressViewDialog, rootView);
+                                                                CircularProgressView progressView = (CircularProgressView) ViewBindings.findChildViewById(rootView, R.id.progressViewDialog);
                                                                 if (progressView != null) {
                                                                     currentId = R.id.rv_background;
-                                                                    ImageView rvBackground = (ImageView) ViewFinder.findChildViewById(R.id.rv_background, rootView);
+                                                                    ImageView rvBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rv_background);
                                                                     if (rvBackground != null) {
                                                                         currentId = R.id.seekbar;
                                                                         // This is an IndicatorSeekBarNew, a different class
                                                                         // from the two IndicatorSeekBar anim bars above. If
                                                                         // the layout uses another widget under this id, the
                                                                         // cast fails with ClassCastException.
-                                                                        IndicatorSeekBarNew seekbar = (IndicatorSeekBarNew) ViewFinder.findChildViewById(R.id.seekbar, rootView);
+                                                                        IndicatorSeekBarNew seekbar = (IndicatorSeekBarNew) ViewBindings.findChildViewById(rootView, R.id.seekbar);
                                                                         if (seekbar != null) {
                                                                             currentId = R.id.system;
-                                                                            TextView systemText = (TextView) ViewFinder.findChildViewById(R.id.system, rootView);
+                                                                            TextView systemText = (TextView) ViewBindings.findChildViewById(rootView, R.id.system);
                                                                             if (systemText != null) {
                                                                                 currentId = R.id.tempTen1;
-                                                                                View tempTen1 = ViewFinder.findChildViewById(R.id.tempTen1, rootView);
+                                                                                View tempTen1 = ViewBindings.findChildViewById(rootView, R.id.tempTen1);
                                                                                 if (tempTen1 != null) {
                                                                                     currentId = R.id.tempTen12;
-                                                                                    View tempTen12 = ViewFinder.findChildViewById(R.id.tempTen12, rootView);
+                                                                                    View tempTen12 = ViewBindings.findChildViewById(rootView, R.id.tempTen12);
                                                                                     if (tempTen12 != null) {
                                                                                         currentId = R.id.tempTen2;
-                                                                                        View tempTen2 = ViewFinder.findChildViewById(R.id.tempTen2, rootView);
+                                                                                        View tempTen2 = ViewBindings.findChildViewById(rootView, R.id.tempTen2);
                                                                                         if (tempTen2 != null) {
                                                                                             currentId = R.id.tempTen91;
-                                                                                            View tempTen91 = ViewFinder.findChildViewById(R.id.tempTen91, rootView);
+                                                                                            View tempTen91 = ViewBindings.findChildViewById(rootView, R.id.tempTen91);
                                                                                             if (tempTen91 != null) {
                                                                                                 currentId = R.id.tempTen912;
-                                                                                                View tempTen912 = ViewFinder.findChildViewById(R.id.tempTen912, rootView);
+                                                                                                View tempTen912 = ViewBindings.findChildViewById(rootView, R.id.tempTen912);
                                                                                                 if (tempTen912 != null) {
                                                                                                     currentId = R.id.tempTen92;
-                                                                                                    View tempTen92 = ViewFinder.findChildViewById(R.id.tempTen92, rootView);
+                                                                                                    View tempTen92 = ViewBindings.findChildViewById(rootView, R.id.tempTen92);
                                                                                                     if (tempTen92 != null) {
                                                                                                         currentId = R.id.volumeDialogLayout;
-                                                                                                        ConstraintLayout volumeDialogLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.volumeDialogLayout, rootView);
+                                                                                                        ConstraintLayout volumeDialogLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.volumeDialogLayout);
                                                                                                         if (volumeDialogLayout != null) {
                                                                                                             currentId = R.id.volumebar_icon;
-                                                                                                            ImageView volumeBarIcon = (ImageView) ViewFinder.findChildViewById(R.id.volumebar_icon, rootView);
+                                                                                                            ImageView volumeBarIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.volumebar_icon);
                                                                                                             if (volumeBarIcon != null) {
                                                                                                                 // Argument order must match the constructor:
                                                                                                                 // tempTen1 fills tempTenView, tempTen12 fills

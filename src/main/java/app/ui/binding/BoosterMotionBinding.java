@@ -20,7 +20,7 @@ import com.warkiz.widget.IndicatorSeekBarNew;
 
 import it.beppi.knoblibrary.Knob;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import lanrilor.bassbooster.sound.speaker.equalizer.blur.BlurryLayout;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.CircularProgressView;
 
@@ -29,7 +29,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.CircularProgressView;
  * and every field is typed as the nearest common type (View, ViewGroup, ImageView) of the widgets
  * both layouts put under that name.
  */
-public final class BoosterMotionBinding implements RootBinding {
+public final class BoosterMotionBinding implements ViewBinding {
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     /**

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,14 +13,16 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import it.beppi.knoblibrary.Knobs;
 
-import base.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.CircularProgressView;
 
 /**
  * Holds every view of the equalizer screen as final fields. The constructor stores whatever it is
  * given without null checks, so lookups and their failure handling belong to whoever builds it.
  */
-public final class EqualizerBinding implements RootBinding {
+public final class EqualizerBinding implements ViewBinding {
     /**
      * Fields are declared in string order of their names, so band10 sits between band1 and band2.
      * The constructor takes them in numeric order, band1 to band10.
@@ -274,5 +278,134 @@ public final class EqualizerBinding implements RootBinding {
     public final View getRoot() {
         ConstraintLayout constraintLayout = this.rootLayout;
         return constraintLayout;
+    }
+
+    /** Inflates fragment_equalizer (ids = the field names; the knobs are knobButtonAnimLayout/2). */
+    public static EqualizerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_equalizer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static EqualizerBinding bind(View root) {
+        return new EqualizerBinding(
+                (ConstraintLayout) root,
+                (ImageView) find(root, R.id.bassIcon),
+                (ImageView) find(root, R.id.virtualizerIcon),
+                (IndicatorSeekBar) find(root, R.id.bassSeekBar),
+                (IndicatorSeekBar) find(root, R.id.virtualizerSeekBar),
+                (View) find(root, R.id.divider1),
+                (View) find(root, R.id.divider2),
+                (ConstraintLayout) find(root, R.id.scrollContainer),
+                (HorizontalScrollView) find(root, R.id.presetScroll),
+                (ImageView) find(root, R.id.presetIcon1),
+                (ImageView) find(root, R.id.presetIcon2),
+                (ImageView) find(root, R.id.presetIcon3),
+                (ImageView) find(root, R.id.presetIcon4),
+                (ImageView) find(root, R.id.presetIcon5),
+                (ImageView) find(root, R.id.presetIcon6),
+                (ImageView) find(root, R.id.presetIcon7),
+                (ImageView) find(root, R.id.presetIcon8),
+                (ImageView) find(root, R.id.presetIcon9),
+                (ImageView) find(root, R.id.presetIcon10),
+                (TextView) find(root, R.id.equalizerLabel1),
+                (TextView) find(root, R.id.equalizerLabel2),
+                (TextView) find(root, R.id.equalizerLabel3),
+                (TextView) find(root, R.id.equalizerLabel4),
+                (TextView) find(root, R.id.equalizerLabel5),
+                (TextView) find(root, R.id.equalizerLabel6),
+                (TextView) find(root, R.id.equalizerLabel7),
+                (TextView) find(root, R.id.equalizerLabel8),
+                (TextView) find(root, R.id.equalizerLabel9),
+                (TextView) find(root, R.id.equalizerLabel10),
+                (Knobs) find(root, R.id.knobButtonAnimLayout),
+                (Knobs) find(root, R.id.knobButtonAnimLayout2),
+                (ImageView) find(root, R.id.reverbIcon),
+                (ConstraintLayout) find(root, R.id.reverbLayout),
+                (ImageView) find(root, R.id.reverbBadge),
+                (TextView) find(root, R.id.reverbLabel),
+                (ImageView) find(root, R.id.reverbProgress),
+                (CircularProgressView) find(root, R.id.bassProgress),
+                (CircularProgressView) find(root, R.id.virtualizerProgress),
+                (View) find(root, R.id.bottomDivider),
+                (ImageView) find(root, R.id.bottomIcon),
+                (ConstraintLayout) find(root, R.id.bottomLayout),
+                (IndicatorSeekBar) find(root, R.id.band1),
+                (IndicatorSeekBar) find(root, R.id.band2),
+                (IndicatorSeekBar) find(root, R.id.band3),
+                (IndicatorSeekBar) find(root, R.id.band4),
+                (IndicatorSeekBar) find(root, R.id.band5),
+                (IndicatorSeekBar) find(root, R.id.band6),
+                (IndicatorSeekBar) find(root, R.id.band7),
+                (IndicatorSeekBar) find(root, R.id.band8),
+                (IndicatorSeekBar) find(root, R.id.band9),
+                (IndicatorSeekBar) find(root, R.id.band10),
+                (ConstraintLayout) find(root, R.id.bandLayout1),
+                (ConstraintLayout) find(root, R.id.bandLayout2),
+                (ConstraintLayout) find(root, R.id.bandLayout3),
+                (ConstraintLayout) find(root, R.id.bandLayout4),
+                (ConstraintLayout) find(root, R.id.bandLayout5),
+                (ConstraintLayout) find(root, R.id.bandLayout6),
+                (ConstraintLayout) find(root, R.id.bandLayout7),
+                (ConstraintLayout) find(root, R.id.bandLayout8),
+                (ConstraintLayout) find(root, R.id.bandLayout9),
+                (ConstraintLayout) find(root, R.id.bandLayout10),
+                (ConstraintLayout) find(root, R.id.bandLayout11),
+                (View) find(root, R.id.sectionDivider1),
+                (View) find(root, R.id.sectionDivider2),
+                (View) find(root, R.id.sectionDivider3),
+                (View) find(root, R.id.sectionDivider4),
+                (View) find(root, R.id.sectionDivider5),
+                (View) find(root, R.id.sectionDivider6),
+                (View) find(root, R.id.sectionDivider7),
+                (View) find(root, R.id.sectionDivider8),
+                (View) find(root, R.id.sectionDivider9),
+                (View) find(root, R.id.sectionDivider10),
+                (View) find(root, R.id.sectionDivider11),
+                (View) find(root, R.id.sectionDivider12),
+                (View) find(root, R.id.sectionDivider13),
+                (View) find(root, R.id.sectionDivider14),
+                (View) find(root, R.id.sectionDivider15),
+                (View) find(root, R.id.sectionDivider16),
+                (View) find(root, R.id.sectionDivider17),
+                (View) find(root, R.id.sectionDivider18),
+                (View) find(root, R.id.sectionDivider19),
+                (View) find(root, R.id.sectionDivider20),
+                (View) find(root, R.id.sectionDivider21),
+                (View) find(root, R.id.sectionDivider22),
+                (View) find(root, R.id.sectionDivider23),
+                (View) find(root, R.id.sectionDivider24),
+                (View) find(root, R.id.sectionDivider25),
+                (View) find(root, R.id.sectionDivider26),
+                (View) find(root, R.id.sectionDivider27),
+                (View) find(root, R.id.sectionDivider28),
+                (View) find(root, R.id.sectionDivider29),
+                (View) find(root, R.id.sectionDivider30),
+                (View) find(root, R.id.sectionDivider31),
+                (View) find(root, R.id.sectionDivider32),
+                (View) find(root, R.id.sectionDivider33),
+                (View) find(root, R.id.sectionDivider34),
+                (View) find(root, R.id.sectionDivider35),
+                (View) find(root, R.id.sectionDivider36),
+                (TextView) find(root, R.id.footerLabel1),
+                (TextView) find(root, R.id.footerLabel2),
+                (TextView) find(root, R.id.footerLabel3),
+                (TextView) find(root, R.id.footerLabel4),
+                (TextView) find(root, R.id.footerLabel5),
+                (TextView) find(root, R.id.footerLabel6),
+                (TextView) find(root, R.id.footerLabel7),
+                (TextView) find(root, R.id.footerLabel8),
+                (TextView) find(root, R.id.footerLabel9),
+                (TextView) find(root, R.id.footerLabel10));
+    }
+
+    private static View find(View root, int id) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 }

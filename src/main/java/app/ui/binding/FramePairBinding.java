@@ -3,10 +3,10 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** @noinspection unused*/
-public final class FramePairBinding implements RootBinding {
+public final class FramePairBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   public final FrameLayout frameB;

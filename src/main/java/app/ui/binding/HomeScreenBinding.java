@@ -9,11 +9,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.PulsatorLayoutZ;
 
 /** @noinspection unused*/
-public final class HomeScreenBinding implements RootBinding {
+public final class HomeScreenBinding implements ViewBinding {
   /**
    * All fields are final and set once in the constructor, so a binding never switches to a
    * different view later. This one is what getRoot returns, so it is the view a caller adds to a

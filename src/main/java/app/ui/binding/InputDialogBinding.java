@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no inflate method. The caller finds the views and passes them in, and no null check happens
  * beyond the annotations.
  */
-public final class InputDialogBinding implements RootBinding {
+public final class InputDialogBinding implements ViewBinding {
 
   /** Layout this binding was built for, as passed in by the caller. */
   public final int variant;

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.RootBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 /** @noinspection unused*/
-public final class MusicItemBinding implements RootBinding {
+public final class MusicItemBinding implements ViewBinding {
   /** Tells which of the layouts sharing this class filled the fields. */
   public final int variant;
 
@@ -83,10 +83,10 @@ public final class MusicItemBinding implements RootBinding {
   public static MusicItemBinding inflate(LayoutInflater inflater, ViewGroup group) {
     View rootView = inflater.inflate(R.layout.music_item, group, false);
     int missingId = R.id.artistName;
-    TextView artistName = (TextView) ViewLookup.find(R.id.artistName, rootView);
+    TextView artistName = (TextView) ViewBindings.findChildViewById(rootView, R.id.artistName);
     if (artistName != null) {
       missingId = R.id.greenBg;
-      View greenBg = ViewLookup.find(R.id.greenBg, rootView);
+      View greenBg = ViewBindings.findChildViewById(rootView, R.id.greenBg);
       if (greenBg != null) {
         // The root is cast only after artistName and greenBg are found, so a layout missing either
         // one reports its ID. A root that is not a ConstraintLayout throws ClassCastException here
@@ -94,32 +94,32 @@ public final class MusicItemBinding implements RootBinding {
         ConstraintLayout root = (ConstraintLayout) rootView;
         missingId = R.id.musicAnimation;
         LottieAnimationView musicAnimation =
-            (LottieAnimationView) ViewLookup.find(R.id.musicAnimation, rootView);
+            (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.musicAnimation);
         if (musicAnimation != null) {
           missingId = R.id.musicDuration;
-          TextView musicDuration = (TextView) ViewLookup.find(R.id.musicDuration, rootView);
+          TextView musicDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.musicDuration);
           if (musicDuration != null) {
             missingId = R.id.musicIcon;
             RoundedImageView musicIcon =
-                (RoundedImageView) ViewLookup.find(R.id.musicIcon, rootView);
+                (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.musicIcon);
             if (musicIcon != null) {
               missingId = R.id.parentLayout;
               ConstraintLayout parentLayout =
-                  (ConstraintLayout) ViewLookup.find(R.id.parentLayout, rootView);
+                  (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentLayout);
               if (parentLayout != null) {
                 missingId = R.id.parentMusicLayout;
                 ConstraintLayout parentMusicLayout =
-                    (ConstraintLayout) ViewLookup.find(R.id.parentMusicLayout, rootView);
+                    (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentMusicLayout);
                 if (parentMusicLayout != null) {
                   missingId = R.id.seperator;
-                  View separator = ViewLookup.find(R.id.seperator, rootView);
+                  View separator = ViewBindings.findChildViewById(rootView, R.id.seperator);
                   if (separator != null) {
                     missingId = R.id.songTitle;
-                    TextView songTitle = (TextView) ViewLookup.find(R.id.songTitle, rootView);
+                    TextView songTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.songTitle);
                     if (songTitle != null) {
                       missingId = R.id.spaceLayout;
                       ConstraintLayout spaceLayout =
-                          (ConstraintLayout) ViewLookup.find(R.id.spaceLayout, rootView);
+                          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.spaceLayout);
                       if (spaceLayout != null) {
                         // Goes to the variant 1 constructor. artistName fills textC, musicDuration
                         // fills textE, and root is passed twice, as rootLayout and layoutD.
@@ -191,5 +191,31 @@ public final class MusicItemBinding implements RootBinding {
     this.spaceLayout = spaceLayout;
     this.musicIcon = musicIcon;
     this.parentLayout = parentLayout;
+  }
+
+  // Variant 0 (activity_sound_preset) views under the ids SoundPresetActivity and the preset
+  // classes read.
+  public Toolbar getPresetToolbar() {
+    return (Toolbar) parentMusicLayout;
+  }
+
+  public RecyclerView getRecyclerView() {
+    return (RecyclerView) separator;
+  }
+
+  public ImageView getRenameIcon() {
+    return (ImageView) musicAnimation;
+  }
+
+  public ImageView getDel() {
+    return (ImageView) greenBg;
+  }
+
+  public ConstraintLayout getTutorialLayout() {
+    return parentLayout;
+  }
+
+  public ConstraintLayout getParentContainer() {
+    return layoutD;
   }
 }

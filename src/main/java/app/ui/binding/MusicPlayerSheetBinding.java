@@ -11,8 +11,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import core.RootBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 /**
@@ -22,7 +22,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R;
  *
  * <p>The layout contains 7 music player options.
  */
-public final class MusicPlayerSheetBinding implements RootBinding {
+public final class MusicPlayerSheetBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -196,181 +196,181 @@ public final class MusicPlayerSheetBinding implements RootBinding {
       // The NestedScrollView and headerItem are checked for presence only and are not kept.
       // Removing either from the XML still makes inflate throw.
       id = R.id.documentActionBottomSheetNestedLayoutss;
-      NestedScrollView documentActionBottomSheetNestedLayoutss = (NestedScrollView) ViewUtils.findChildView(R.id.documentActionBottomSheetNestedLayoutss, root);
+      NestedScrollView documentActionBottomSheetNestedLayoutss = (NestedScrollView) ViewBindings.findChildViewById(root, R.id.documentActionBottomSheetNestedLayoutss);
       if (documentActionBottomSheetNestedLayoutss == null) {
         break missingId;
       }
 
       id = R.id.headerItem;
-      ConstraintLayout headerItem = (ConstraintLayout) ViewUtils.findChildView(R.id.headerItem, root);
+      ConstraintLayout headerItem = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.headerItem);
       if (headerItem == null) {
         break missingId;
       }
 
       id = R.id.musicPlayer1;
-      ConstraintLayout musicPlayer1 = (ConstraintLayout) ViewUtils.findChildView(R.id.musicPlayer1, root);
+      ConstraintLayout musicPlayer1 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.musicPlayer1);
       if (musicPlayer1 == null) {
         break missingId;
       }
 
       id = R.id.musicPlayer2;
-      ConstraintLayout musicPlayer2 = (ConstraintLayout) ViewUtils.findChildView(R.id.musicPlayer2, root);
+      ConstraintLayout musicPlayer2 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.musicPlayer2);
       if (musicPlayer2 == null) {
         break missingId;
       }
 
       id = R.id.musicPlayer3;
-      ConstraintLayout musicPlayer3 = (ConstraintLayout) ViewUtils.findChildView(R.id.musicPlayer3, root);
+      ConstraintLayout musicPlayer3 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.musicPlayer3);
       if (musicPlayer3 == null) {
         break missingId;
       }
 
       id = R.id.musicPlayer4;
-      ConstraintLayout musicPlayer4 = (ConstraintLayout) ViewUtils.findChildView(R.id.musicPlayer4, root);
+      ConstraintLayout musicPlayer4 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.musicPlayer4);
       if (musicPlayer4 == null) {
         break missingId;
       }
 
       id = R.id.musicPlayer5;
-      ConstraintLayout musicPlayer5 = (ConstraintLayout) ViewUtils.findChildView(R.id.musicPlayer5, root);
+      ConstraintLayout musicPlayer5 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.musicPlayer5);
       if (musicPlayer5 == null) {
         break missingId;
       }
 
       id = R.id.musicPlayer6;
-      ConstraintLayout musicPlayer6 = (ConstraintLayout) ViewUtils.findChildView(R.id.musicPlayer6, root);
+      ConstraintLayout musicPlayer6 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.musicPlayer6);
       if (musicPlayer6 == null) {
         break missingId;
       }
 
       id = R.id.musicPlayer7;
-      ConstraintLayout musicPlayer7 = (ConstraintLayout) ViewUtils.findChildView(R.id.musicPlayer7, root);
+      ConstraintLayout musicPlayer7 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.musicPlayer7);
       if (musicPlayer7 == null) {
         break missingId;
       }
 
       id = R.id.playerIcon1;
-      RoundedImageView playerIcon1 = (RoundedImageView) ViewUtils.findChildView(R.id.playerIcon1, root);
+      RoundedImageView playerIcon1 = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.playerIcon1);
       if (playerIcon1 == null) {
         break missingId;
       }
 
       id = R.id.playerIcon2;
-      RoundedImageView playerIcon2 = (RoundedImageView) ViewUtils.findChildView(R.id.playerIcon2, root);
+      RoundedImageView playerIcon2 = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.playerIcon2);
       if (playerIcon2 == null) {
         break missingId;
       }
 
       id = R.id.playerIcon3;
-      RoundedImageView playerIcon3 = (RoundedImageView) ViewUtils.findChildView(R.id.playerIcon3, root);
+      RoundedImageView playerIcon3 = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.playerIcon3);
       if (playerIcon3 == null) {
         break missingId;
       }
 
       id = R.id.playerIcon4;
-      RoundedImageView playerIcon4 = (RoundedImageView) ViewUtils.findChildView(R.id.playerIcon4, root);
+      RoundedImageView playerIcon4 = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.playerIcon4);
       if (playerIcon4 == null) {
         break missingId;
       }
 
       id = R.id.playerIcon5;
-      RoundedImageView playerIcon5 = (RoundedImageView) ViewUtils.findChildView(R.id.playerIcon5, root);
+      RoundedImageView playerIcon5 = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.playerIcon5);
       if (playerIcon5 == null) {
         break missingId;
       }
 
       id = R.id.playerIcon6;
-      RoundedImageView playerIcon6 = (RoundedImageView) ViewUtils.findChildView(R.id.playerIcon6, root);
+      RoundedImageView playerIcon6 = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.playerIcon6);
       if (playerIcon6 == null) {
         break missingId;
       }
 
       id = R.id.playerIcon7;
-      RoundedImageView playerIcon7 = (RoundedImageView) ViewUtils.findChildView(R.id.playerIcon7, root);
+      RoundedImageView playerIcon7 = (RoundedImageView) ViewBindings.findChildViewById(root, R.id.playerIcon7);
       if (playerIcon7 == null) {
         break missingId;
       }
 
       id = R.id.playerTitle1;
-      TextView playerTitle1 = (TextView) ViewUtils.findChildView(R.id.playerTitle1, root);
+      TextView playerTitle1 = (TextView) ViewBindings.findChildViewById(root, R.id.playerTitle1);
       if (playerTitle1 == null) {
         break missingId;
       }
 
       id = R.id.playerTitle2;
-      TextView playerTitle2 = (TextView) ViewUtils.findChildView(R.id.playerTitle2, root);
+      TextView playerTitle2 = (TextView) ViewBindings.findChildViewById(root, R.id.playerTitle2);
       if (playerTitle2 == null) {
         break missingId;
       }
 
       id = R.id.playerTitle3;
-      TextView playerTitle3 = (TextView) ViewUtils.findChildView(R.id.playerTitle3, root);
+      TextView playerTitle3 = (TextView) ViewBindings.findChildViewById(root, R.id.playerTitle3);
       if (playerTitle3 == null) {
         break missingId;
       }
 
       id = R.id.playerTitle4;
-      TextView playerTitle4 = (TextView) ViewUtils.findChildView(R.id.playerTitle4, root);
+      TextView playerTitle4 = (TextView) ViewBindings.findChildViewById(root, R.id.playerTitle4);
       if (playerTitle4 == null) {
         break missingId;
       }
 
       id = R.id.playerTitle5;
-      TextView playerTitle5 = (TextView) ViewUtils.findChildView(R.id.playerTitle5, root);
+      TextView playerTitle5 = (TextView) ViewBindings.findChildViewById(root, R.id.playerTitle5);
       if (playerTitle5 == null) {
         break missingId;
       }
 
       id = R.id.playerTitle6;
-      TextView playerTitle6 = (TextView) ViewUtils.findChildView(R.id.playerTitle6, root);
+      TextView playerTitle6 = (TextView) ViewBindings.findChildViewById(root, R.id.playerTitle6);
       if (playerTitle6 == null) {
         break missingId;
       }
 
       id = R.id.playerTitle7;
-      TextView playerTitle7 = (TextView) ViewUtils.findChildView(R.id.playerTitle7, root);
+      TextView playerTitle7 = (TextView) ViewBindings.findChildViewById(root, R.id.playerTitle7);
       if (playerTitle7 == null) {
         break missingId;
       }
 
       id = R.id.tick1;
-      ImageView tick1 = (ImageView) ViewUtils.findChildView(R.id.tick1, root);
+      ImageView tick1 = (ImageView) ViewBindings.findChildViewById(root, R.id.tick1);
       if (tick1 == null) {
         break missingId;
       }
 
       id = R.id.tick2;
-      ImageView tick2 = (ImageView) ViewUtils.findChildView(R.id.tick2, root);
+      ImageView tick2 = (ImageView) ViewBindings.findChildViewById(root, R.id.tick2);
       if (tick2 == null) {
         break missingId;
       }
 
       id = R.id.tick3;
-      ImageView tick3 = (ImageView) ViewUtils.findChildView(R.id.tick3, root);
+      ImageView tick3 = (ImageView) ViewBindings.findChildViewById(root, R.id.tick3);
       if (tick3 == null) {
         break missingId;
       }
 
       id = R.id.tick4;
-      ImageView tick4 = (ImageView) ViewUtils.findChildView(R.id.tick4, root);
+      ImageView tick4 = (ImageView) ViewBindings.findChildViewById(root, R.id.tick4);
       if (tick4 == null) {
         break missingId;
       }
 
       id = R.id.tick5;
-      ImageView tick5 = (ImageView) ViewUtils.findChildView(R.id.tick5, root);
+      ImageView tick5 = (ImageView) ViewBindings.findChildViewById(root, R.id.tick5);
       if (tick5 == null) {
         break missingId;
       }
 
       id = R.id.tick6;
-      ImageView tick6 = (ImageView) ViewUtils.findChildView(R.id.tick6, root);
+      ImageView tick6 = (ImageView) ViewBindings.findChildViewById(root, R.id.tick6);
       if (tick6 == null) {
         break missingId;
       }
 
       id = R.id.tick7;
-      ImageView tick7 = (ImageView) ViewUtils.findChildView(R.id.tick7, root);
+      ImageView tick7 = (ImageView) ViewBindings.findChildViewById(root, R.id.tick7);
       if (tick7 == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.RootBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 /** @noinspection unused*/
-public final class NotificationAccessBottomsheetBinding implements RootBinding {
+public final class NotificationAccessBottomsheetBinding implements ViewBinding {
   /** Tells which of the layouts sharing this class filled the fields. */
   public final int variant;
 
@@ -50,20 +50,20 @@ public final class NotificationAccessBottomsheetBinding implements RootBinding {
     View rootView = inflater.inflate(R.layout.notification_access_bottomsheet, null, false);
     int missingId = R.id.allowNotificationAccessButton;
     TextView allowButton =
-        (TextView) ViewLookup.find(R.id.allowNotificationAccessButton, rootView);
+        (TextView) ViewBindings.findChildViewById(rootView, R.id.allowNotificationAccessButton);
     if (allowButton != null) {
       missingId = R.id.heading;
-      TextView heading = (TextView) ViewLookup.find(R.id.heading, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading);
       if (heading != null) {
         missingId = R.id.notificationIcon;
-        ImageView notificationIcon = (ImageView) ViewLookup.find(R.id.notificationIcon, rootView);
+        ImageView notificationIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.notificationIcon);
         if (notificationIcon != null) {
           missingId = R.id.ratingLayout;
           ConstraintLayout ratingLayout =
-              (ConstraintLayout) ViewLookup.find(R.id.ratingLayout, rootView);
+              (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ratingLayout);
           if (ratingLayout != null) {
             missingId = R.id.subHeading;
-            TextView subHeading = (TextView) ViewLookup.find(R.id.subHeading, rootView);
+            TextView subHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.subHeading);
             if (subHeading != null) {
               // Lands on the variant 2 constructor. The CoordinatorLayout root goes into
               // sheetRoot, the allow button into textC, and ratingLayout into rootLayout. getRoot
@@ -96,6 +96,16 @@ public final class NotificationAccessBottomsheetBinding implements RootBinding {
       default:
         return notificationIcon;
     }
+  }
+
+  /** The sheet's allow button (allowNotificationAccessButton, kept in textC), as callers name it. */
+  public TextView getAllowButton() {
+    return textC;
+  }
+
+  /** No layout of this binding has a restart button, so there is none to return. */
+  public View getRestartButton() {
+    return null;
   }
 
   public NotificationAccessBottomsheetBinding(ConstraintLayout rootLayout,

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
-import base.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 /**
  * Shared by two dialog layouts that define the same six ids. Only crossIcon and okButton are kept,
  * and variant records which layout was inflated.
  */
-public final class PlayerChooserBinding implements RootBinding {
+public final class PlayerChooserBinding implements ViewBinding {
     // Which layout this binding was inflated from: 0 or 1
     public final int variant;
     public final ImageView crossIcon;
@@ -46,25 +46,25 @@ public final class PlayerChooserBinding implements RootBinding {
     public static PlayerChooserBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.choose_player_dialog, null, false);
         int currentId = R.id.crossVolumeDialog;
-        ImageView crossIcon = (ImageView) ViewFinder.findChildViewById(R.id.crossVolumeDialog, rootView);
+        ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.crossVolumeDialog);
         if (crossIcon != null) {
             currentId = R.id.heading;
-            TextView tvHeading = (TextView) ViewFinder.findChildViewById(R.id.heading, rootView);
+            TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading);
             if (tvHeading != null) {
                 currentId = R.id.parentContainer;
-                ConstraintLayout parentContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.parentContainer, rootView);
+                ConstraintLayout parentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentContainer);
                 if (parentContainer != null) {
                     // The root must be a ConstraintLayout; any other root type fails this cast
                     // with ClassCastException.
                     ConstraintLayout rootView2 = (ConstraintLayout) rootView;
                     currentId = R.id.smartViewPagerz;
-                    ConstraintLayout smartViewPagerz = (ConstraintLayout) ViewFinder.findChildViewById(R.id.smartViewPagerz, rootView);
+                    ConstraintLayout smartViewPagerz = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.smartViewPagerz);
                     if (smartViewPagerz != null) {
                         currentId = R.id.subHeading;
-                        TextView tvSubHeading = (TextView) ViewFinder.findChildViewById(R.id.subHeading, rootView);
+                        TextView tvSubHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.subHeading);
                         if (tvSubHeading != null) {
                             currentId = R.id.volumeOkButton;
-                            TextView okButton = (TextView) ViewFinder.findChildViewById(R.id.volumeOkButton, rootView);
+                            TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.volumeOkButton);
                             if (okButton != null) {
                                 return new PlayerChooserBinding(rootView2, crossIcon, okButton, 0);
                             }
@@ -83,23 +83,23 @@ public final class PlayerChooserBinding implements RootBinding {
     public static PlayerChooserBinding inflateFloatingPermissionDialog(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.floatingwindow_permission_dialog, null, false);
         int currentId = R.id.crossVolumeDialog;
-        ImageView crossIcon = (ImageView) ViewFinder.findChildViewById(R.id.crossVolumeDialog, rootView);
+        ImageView crossIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.crossVolumeDialog);
         if (crossIcon != null) {
             currentId = R.id.heading;
-            TextView tvHeading = (TextView) ViewFinder.findChildViewById(R.id.heading, rootView);
+            TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading);
             if (tvHeading != null) {
                 currentId = R.id.parentContainer;
-                ConstraintLayout parentContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.parentContainer, rootView);
+                ConstraintLayout parentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.parentContainer);
                 if (parentContainer != null) {
                     ConstraintLayout rootView2 = (ConstraintLayout) rootView;
                     currentId = R.id.smartViewPagerz;
-                    ConstraintLayout smartViewPagerz = (ConstraintLayout) ViewFinder.findChildViewById(R.id.smartViewPagerz, rootView);
+                    ConstraintLayout smartViewPagerz = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.smartViewPagerz);
                     if (smartViewPagerz != null) {
                         currentId = R.id.subHeading;
-                        TextView tvSubHeading = (TextView) ViewFinder.findChildViewById(R.id.subHeading, rootView);
+                        TextView tvSubHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.subHeading);
                         if (tvSubHeading != null) {
                             currentId = R.id.volumeOkButton;
-                            TextView okButton = (TextView) ViewFinder.findChildViewById(R.id.volumeOkButton, rootView);
+                            TextView okButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.volumeOkButton);
                             if (okButton != null) {
                                 return new PlayerChooserBinding(rootView2, crossIcon, okButton, 1);
                             }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,11 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.SmartViewPager;
 
 /** @noinspection unused*/
-public final class PlayerPagerBinding implements RootBinding {
+public final class PlayerPagerBinding implements ViewBinding {
   /**
    * Returned by getRoot. Every field is final and assigned once, so references never change after
    * construction.
@@ -139,5 +142,263 @@ public final class PlayerPagerBinding implements RootBinding {
   @Override
   public View getRoot() {
     return rootLayout;
+  }
+
+  /**
+   * Inflates player_pager, the main screen, with no parent. Every bound id must exist, or it throws
+   * for the first one missing.
+   */
+  public static PlayerPagerBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.player_pager, null, false);
+    LottieAnimationView animationB = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loadingAnimation);
+    if (animationB == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingAnimation)));
+    }
+    ConstraintLayout layoutC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.loadingLayout);
+    if (layoutC == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingLayout)));
+    }
+    TextView textD = (TextView) ViewBindings.findChildViewById(rootView, R.id.loadingText);
+    if (textD == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.loadingText)));
+    }
+    ConstraintLayout layoutE = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.nowPlayingLayout);
+    if (layoutE == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nowPlayingLayout)));
+    }
+    ImageView imageF = (ImageView) ViewBindings.findChildViewById(rootView, R.id.musicPlayerButton);
+    if (imageF == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.musicPlayerButton)));
+    }
+    ImageView imageG = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nextButton);
+    if (imageG == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nextButton)));
+    }
+    TextView textH = (TextView) ViewBindings.findChildViewById(rootView, R.id.hintText);
+    if (textH == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintText)));
+    }
+    ImageView imageI = (ImageView) ViewBindings.findChildViewById(rootView, R.id.menuButton);
+    if (imageI == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.menuButton)));
+    }
+    ConstraintLayout layoutJ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.hintLayout);
+    if (layoutJ == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintLayout)));
+    }
+    FrameLayout frameK = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adLayout);
+    if (frameK == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adLayout)));
+    }
+    ImageView imageL = (ImageView) ViewBindings.findChildViewById(rootView, R.id.premiumButton);
+    if (imageL == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.premiumButton)));
+    }
+    ConstraintLayout layoutM = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.overlayLayout);
+    if (layoutM == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overlayLayout)));
+    }
+    ImageView imageN = (ImageView) ViewBindings.findChildViewById(rootView, R.id.premiumIcon);
+    if (imageN == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.premiumIcon)));
+    }
+    AppCompatSeekBar seekBarO = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, R.id.songProgress);
+    if (seekBarO == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.songProgress)));
+    }
+    ImageView imageP = (ImageView) ViewBindings.findChildViewById(rootView, R.id.previousButton);
+    if (imageP == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.previousButton)));
+    }
+    TextView textQ = (TextView) ViewBindings.findChildViewById(rootView, R.id.appTitle);
+    if (textQ == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.appTitle)));
+    }
+    ImageView imageR = (ImageView) ViewBindings.findChildViewById(rootView, R.id.firstTabIcon);
+    if (imageR == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.firstTabIcon)));
+    }
+    ConstraintLayout layoutS = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.firstTab);
+    if (layoutS == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.firstTab)));
+    }
+    TextView textT = (TextView) ViewBindings.findChildViewById(rootView, R.id.songArtist);
+    if (textT == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.songArtist)));
+    }
+    ConstraintLayout layoutU = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.secondTab);
+    if (layoutU == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.secondTab)));
+    }
+    ImageView imageV = (ImageView) ViewBindings.findChildViewById(rootView, R.id.playPauseButton);
+    if (imageV == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.playPauseButton)));
+    }
+    TextView textW = (TextView) ViewBindings.findChildViewById(rootView, R.id.songTitle);
+    if (textW == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.songTitle)));
+    }
+    ImageView imageX = (ImageView) ViewBindings.findChildViewById(rootView, R.id.secondTabIcon);
+    if (imageX == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.secondTabIcon)));
+    }
+    ImageView imageY = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thirdTabIcon);
+    if (imageY == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.thirdTabIcon)));
+    }
+    SmartViewPager pagerZ = (SmartViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+    if (pagerZ == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager)));
+    }
+    ImageView imageA = (ImageView) ViewBindings.findChildViewById(rootView, R.id.hintIcon);
+    if (imageA == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.hintIcon)));
+    }
+    TextView textB = (TextView) ViewBindings.findChildViewById(rootView, R.id.overlayText);
+    if (textB == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overlayText)));
+    }
+    ConstraintLayout layoutCUpper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.thirdTab);
+    if (layoutCUpper == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.thirdTab)));
+    }
+    RoundedImageView avatarD = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.albumArt);
+    if (avatarD == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.albumArt)));
+    }
+    ImageView imageE = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overlayIcon);
+    if (imageE == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.overlayIcon)));
+    }
+    ConstraintLayout layoutF = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bannerLayout);
+    if (layoutF == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.bannerLayout)));
+    }
+    return new PlayerPagerBinding((ConstraintLayout) rootView, animationB, layoutC, textD, layoutE, imageF, imageG, textH, imageI, layoutJ, frameK, imageL, layoutM, imageN, seekBarO, imageP, textQ, imageR, layoutS, textT, layoutU, imageV, textW, imageX, imageY, pagerZ, imageA, textB, layoutCUpper, avatarD, imageE, layoutF);
+  }
+
+  // The names MainActivity and its helpers read, each for the view bound above.
+  public ConstraintLayout getParentContainer() {
+    return rootLayout;
+  }
+
+  public LottieAnimationView getLoadingAnimation() {
+    return animationB;
+  }
+
+  public LottieAnimationView getAdLoadingAnimation() {
+    return animationB;
+  }
+
+  public LottieAnimationView getContentView() {
+    return animationB;
+  }
+
+  public ConstraintLayout getLoadingLayout() {
+    return layoutC;
+  }
+
+  public ConstraintLayout getAdLoadingLayout() {
+    return layoutC;
+  }
+
+  public ConstraintLayout getLoadingOverlay() {
+    return layoutC;
+  }
+
+  public ConstraintLayout getOverlayView() {
+    return layoutC;
+  }
+
+  public AppCompatSeekBar getProgressBar() {
+    return seekBarO;
+  }
+
+  public ConstraintLayout getNowPlayingLayout() {
+    return layoutE;
+  }
+
+  public ConstraintLayout getPlayerLayout() {
+    return layoutE;
+  }
+
+  public ImageView getMusicPlayerButton() {
+    return imageF;
+  }
+
+  public ImageView getNextButton() {
+    return imageG;
+  }
+
+  public ImageView getMenuButton() {
+    return imageI;
+  }
+
+  public ConstraintLayout getHintLayout() {
+    return layoutJ;
+  }
+
+  public FrameLayout getAdLayout() {
+    return frameK;
+  }
+
+  public FrameLayout getAdContainer() {
+    return frameK;
+  }
+
+  public FrameLayout getNativeAdContainer() {
+    return frameK;
+  }
+
+  public ImageView getPremiumButton() {
+    return imageL;
+  }
+
+  public ConstraintLayout getOverlayLayout() {
+    return layoutM;
+  }
+
+  public ImageView getPremiumIcon() {
+    return imageN;
+  }
+
+  public ImageView getPreviousButton() {
+    return imageP;
+  }
+
+  public ConstraintLayout getFirstTab() {
+    return layoutS;
+  }
+
+  public TextView getSongArtist() {
+    return textT;
+  }
+
+  public ConstraintLayout getSecondTab() {
+    return layoutU;
+  }
+
+  public ImageView getPlayPauseButton() {
+    return imageV;
+  }
+
+  public ImageView getPlayPauseIcon() {
+    return imageV;
+  }
+
+  public TextView getSongTitle() {
+    return textW;
+  }
+
+  public SmartViewPager getViewPager() {
+    return pagerZ;
+  }
+
+  public ConstraintLayout getThirdTab() {
+    return layoutCUpper;
+  }
+
+  public RoundedImageView getAlbumArt() {
+    return avatarD;
   }
 }

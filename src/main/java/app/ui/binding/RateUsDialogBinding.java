@@ -11,12 +11,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import binding.RootBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 /** @noinspection unused*/
-public final class RateUsDialogBinding implements RootBinding {
+public final class RateUsDialogBinding implements ViewBinding {
   /** Tells which of the layouts sharing this class filled the fields. */
   public final int variant;
 
@@ -34,6 +34,15 @@ public final class RateUsDialogBinding implements RootBinding {
 
   public final View viewH;
 
+  /** The names the callers read: the cross (imageG), the action button (textD), and in variant 2 the rating bar (viewH) and the background image (viewF); null where a variant has none. */
+  public final ImageView closeButton;
+
+  public final TextView actionButton;
+
+  public final ScaleRatingBar ratingBar;
+
+  public final ImageView backgroundImage;
+
   /**
    * Variant 1. Here viewF and viewH hold TextViews.
    */
@@ -47,6 +56,10 @@ public final class RateUsDialogBinding implements RootBinding {
     this.textE = textE;
     this.viewF = viewF;
     this.viewH = viewH;
+    this.closeButton = imageG;
+    this.actionButton = textD;
+    this.ratingBar = null;
+    this.backgroundImage = null;
   }
 
   /**
@@ -56,26 +69,26 @@ public final class RateUsDialogBinding implements RootBinding {
   public static RateUsDialogBinding inflate(LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.rate_us_dialog, null, false);
     int missingId = R.id.crossRateUsDialog;
-    ImageView crossButton = (ImageView) ViewLookup.find(R.id.crossRateUsDialog, rootView);
+    ImageView crossButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.crossRateUsDialog);
     if (crossButton != null) {
       missingId = R.id.heading;
-      TextView heading = (TextView) ViewLookup.find(R.id.heading, rootView);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading);
       if (heading != null) {
         missingId = R.id.rateUsButton;
-        TextView rateUsButton = (TextView) ViewLookup.find(R.id.rateUsButton, rootView);
+        TextView rateUsButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.rateUsButton);
         if (rateUsButton != null) {
           missingId = R.id.rateUsRatingBarz;
-          ScaleRatingBar ratingBar = (ScaleRatingBar) ViewLookup.find(R.id.rateUsRatingBarz, rootView);
+          ScaleRatingBar ratingBar = (ScaleRatingBar) ViewBindings.findChildViewById(rootView, R.id.rateUsRatingBarz);
           if (ratingBar != null) {
             missingId = R.id.rateus_bg;
-            ImageView background = (ImageView) ViewLookup.find(R.id.rateus_bg, rootView);
+            ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rateus_bg);
             if (background != null) {
               // The root is cast only after five views are found, so a missing one is reported by
               // ID first. A root that is not a ConstraintLayout fails here with
               // ClassCastException.
               ConstraintLayout root = (ConstraintLayout) rootView;
               missingId = R.id.subHeading;
-              TextView subHeading = (TextView) ViewLookup.find(R.id.subHeading, rootView);
+              TextView subHeading = (TextView) ViewBindings.findChildViewById(rootView, R.id.subHeading);
               if (subHeading != null) {
                 // Matches the variant 2 constructor: crossButton fills imageG, heading fills
                 // textC, rateUsButton fills textD, ratingBar fills viewH, background fills viewF,
@@ -111,6 +124,10 @@ public final class RateUsDialogBinding implements RootBinding {
     this.textD = textD;
     this.textE = textE;
     this.viewF = viewF;
+    this.closeButton = imageG;
+    this.actionButton = textD;
+    this.ratingBar = null;
+    this.backgroundImage = null;
   }
 
   public RateUsDialogBinding(ConstraintLayout rootLayout, ImageView imageG, TextView textC,
@@ -123,5 +140,9 @@ public final class RateUsDialogBinding implements RootBinding {
     this.viewH = viewH;
     this.viewF = viewF;
     this.textE = textE;
+    this.closeButton = imageG;
+    this.actionButton = textD;
+    this.ratingBar = viewH;
+    this.backgroundImage = viewF;
   }
 }

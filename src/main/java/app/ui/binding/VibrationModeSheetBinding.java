@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import core.RootBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 /**
@@ -21,7 +21,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R;
  * differs between the layouts are declared as View or ViewGroup, so code needing the narrower type
  * must check variant first.
  */
-public final class VibrationModeSheetBinding implements RootBinding {
+public final class VibrationModeSheetBinding implements ViewBinding {
 
   /** Layout this binding was built for: 1 for the vibration mode sheet, 0 for the other layout. */
   public final int variant;
@@ -138,37 +138,37 @@ public final class VibrationModeSheetBinding implements RootBinding {
     missingId: {
       // headerItem must exist in the layout even though the binding does not keep it.
       id = R.id.headerItem;
-      ConstraintLayout headerItem = (ConstraintLayout) ViewUtils.findChildView(R.id.headerItem, root);
+      ConstraintLayout headerItem = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.headerItem);
       if (headerItem == null) {
         break missingId;
       }
 
       id = R.id.mediumIcon;
-      ImageView mediumIcon = (ImageView) ViewUtils.findChildView(R.id.mediumIcon, root);
+      ImageView mediumIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.mediumIcon);
       if (mediumIcon == null) {
         break missingId;
       }
 
       id = R.id.mediumLayout;
-      ConstraintLayout mediumLayout = (ConstraintLayout) ViewUtils.findChildView(R.id.mediumLayout, root);
+      ConstraintLayout mediumLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.mediumLayout);
       if (mediumLayout == null) {
         break missingId;
       }
 
       id = R.id.mediumTick;
-      ImageView mediumTick = (ImageView) ViewUtils.findChildView(R.id.mediumTick, root);
+      ImageView mediumTick = (ImageView) ViewBindings.findChildViewById(root, R.id.mediumTick);
       if (mediumTick == null) {
         break missingId;
       }
 
       id = R.id.mediumTitle;
-      TextView mediumTitle = (TextView) ViewUtils.findChildView(R.id.mediumTitle, root);
+      TextView mediumTitle = (TextView) ViewBindings.findChildViewById(root, R.id.mediumTitle);
       if (mediumTitle == null) {
         break missingId;
       }
 
       id = R.id.silentTick;
-      ImageView silentTick = (ImageView) ViewUtils.findChildView(R.id.silentTick, root);
+      ImageView silentTick = (ImageView) ViewBindings.findChildViewById(root, R.id.silentTick);
       if (silentTick == null) {
         break missingId;
       }
@@ -176,67 +176,67 @@ public final class VibrationModeSheetBinding implements RootBinding {
       // The XML ids silentTitle1, silentlayout and silientIcon1 are stored in silentTitle,
       // silentLayout and silentIcon.
       id = R.id.silentTitle1;
-      TextView silentTitle1 = (TextView) ViewUtils.findChildView(R.id.silentTitle1, root);
+      TextView silentTitle1 = (TextView) ViewBindings.findChildViewById(root, R.id.silentTitle1);
       if (silentTitle1 == null) {
         break missingId;
       }
 
       id = R.id.silentlayout;
-      ConstraintLayout silentlayout = (ConstraintLayout) ViewUtils.findChildView(R.id.silentlayout, root);
+      ConstraintLayout silentlayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.silentlayout);
       if (silentlayout == null) {
         break missingId;
       }
 
       id = R.id.silientIcon1;
-      ImageView silientIcon1 = (ImageView) ViewUtils.findChildView(R.id.silientIcon1, root);
+      ImageView silientIcon1 = (ImageView) ViewBindings.findChildViewById(root, R.id.silientIcon1);
       if (silientIcon1 == null) {
         break missingId;
       }
 
       id = R.id.strongIcon;
-      ImageView strongIcon = (ImageView) ViewUtils.findChildView(R.id.strongIcon, root);
+      ImageView strongIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.strongIcon);
       if (strongIcon == null) {
         break missingId;
       }
 
       id = R.id.strongTick;
-      ImageView strongTick = (ImageView) ViewUtils.findChildView(R.id.strongTick, root);
+      ImageView strongTick = (ImageView) ViewBindings.findChildViewById(root, R.id.strongTick);
       if (strongTick == null) {
         break missingId;
       }
 
       id = R.id.strongTitle;
-      TextView strongTitle = (TextView) ViewUtils.findChildView(R.id.strongTitle, root);
+      TextView strongTitle = (TextView) ViewBindings.findChildViewById(root, R.id.strongTitle);
       if (strongTitle == null) {
         break missingId;
       }
 
       id = R.id.stronglayout;
-      ConstraintLayout stronglayout = (ConstraintLayout) ViewUtils.findChildView(R.id.stronglayout, root);
+      ConstraintLayout stronglayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.stronglayout);
       if (stronglayout == null) {
         break missingId;
       }
 
       id = R.id.weakIcon;
-      ImageView weakIcon = (ImageView) ViewUtils.findChildView(R.id.weakIcon, root);
+      ImageView weakIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.weakIcon);
       if (weakIcon == null) {
         break missingId;
       }
 
       id = R.id.weakTick;
-      ImageView weakTick = (ImageView) ViewUtils.findChildView(R.id.weakTick, root);
+      ImageView weakTick = (ImageView) ViewBindings.findChildViewById(root, R.id.weakTick);
       if (weakTick == null) {
         break missingId;
       }
 
       id = R.id.weakTitle;
-      TextView weakTitle = (TextView) ViewUtils.findChildView(R.id.weakTitle, root);
+      TextView weakTitle = (TextView) ViewBindings.findChildViewById(root, R.id.weakTitle);
       if (weakTitle == null) {
         break missingId;
       }
 
       id = R.id.weaklayout;
-      ConstraintLayout weaklayout = (ConstraintLayout) ViewUtils.findChildView(R.id.weaklayout, root);
+      ConstraintLayout weaklayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.weaklayout);
       if (weaklayout == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.RootBinding;
-import util.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 
 /**
  * One binding type covers three layouts, told apart by variant. container and okButton are widened
  * to ViewGroup and View so the third layout's RecyclerView and Toolbar fit.
  */
-public final class VolumeDialogBinding implements RootBinding {
+public final class VolumeDialogBinding implements ViewBinding {
 
   /** Layout this binding was built for: 0 permission dialog, 1 volume dialog, 2 other layout. */
   public final int variant;
@@ -69,6 +69,12 @@ public final class VolumeDialogBinding implements RootBinding {
     return rootView;
   }
 
+  /** The player's 200 % warning dialog: the same volume_dialog as inflateVolumeDialog. */
+  @NonNull
+  public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateVolumeDialog(inflater);
+  }
+
   @NonNull
   public static VolumeDialogBinding inflateVolumeDialog(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller places the root.
@@ -77,19 +83,19 @@ public final class VolumeDialogBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.crossVolumeDialog;
-      ImageView crossVolumeDialog = (ImageView) ViewUtils.findChildView(R.id.crossVolumeDialog, root);
+      ImageView crossVolumeDialog = (ImageView) ViewBindings.findChildViewById(root, R.id.crossVolumeDialog);
       if (crossVolumeDialog == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewUtils.findChildView(R.id.heading, root);
+      TextView heading = (TextView) ViewBindings.findChildViewById(root, R.id.heading);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.rateus_bg;
-      ImageView rateusBg = (ImageView) ViewUtils.findChildView(R.id.rateus_bg, root);
+      ImageView rateusBg = (ImageView) ViewBindings.findChildViewById(root, R.id.rateus_bg);
       if (rateusBg == null) {
         break missingId;
       }
@@ -100,14 +106,14 @@ public final class VolumeDialogBinding implements RootBinding {
       ConstraintLayout container = (ConstraintLayout) root;
 
       id = R.id.subHeading;
-      TextView subHeading = (TextView) ViewUtils.findChildView(R.id.subHeading, root);
+      TextView subHeading = (TextView) ViewBindings.findChildViewById(root, R.id.subHeading);
       if (subHeading == null) {
         break missingId;
       }
 
       id = R.id.volumeOkButton;
       // okButton is looked up as a TextView, so the XML must declare a TextView or a subclass.
-      TextView volumeOkButton = (TextView) ViewUtils.findChildView(R.id.volumeOkButton, root);
+      TextView volumeOkButton = (TextView) ViewBindings.findChildViewById(root, R.id.volumeOkButton);
       if (volumeOkButton == null) {
         break missingId;
       }
@@ -128,19 +134,19 @@ public final class VolumeDialogBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.crossVolumeDialog;
-      ImageView crossVolumeDialog = (ImageView) ViewUtils.findChildView(R.id.crossVolumeDialog, root);
+      ImageView crossVolumeDialog = (ImageView) ViewBindings.findChildViewById(root, R.id.crossVolumeDialog);
       if (crossVolumeDialog == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewUtils.findChildView(R.id.heading, root);
+      TextView heading = (TextView) ViewBindings.findChildViewById(root, R.id.heading);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.rateus_bg;
-      ImageView rateusBg = (ImageView) ViewUtils.findChildView(R.id.rateus_bg, root);
+      ImageView rateusBg = (ImageView) ViewBindings.findChildViewById(root, R.id.rateus_bg);
       if (rateusBg == null) {
         break missingId;
       }
@@ -148,13 +154,13 @@ public final class VolumeDialogBinding implements RootBinding {
       ConstraintLayout container = (ConstraintLayout) root;
 
       id = R.id.subHeading;
-      TextView subHeading = (TextView) ViewUtils.findChildView(R.id.subHeading, root);
+      TextView subHeading = (TextView) ViewBindings.findChildViewById(root, R.id.subHeading);
       if (subHeading == null) {
         break missingId;
       }
 
       id = R.id.volumeOkButton;
-      TextView volumeOkButton = (TextView) ViewUtils.findChildView(R.id.volumeOkButton, root);
+      TextView volumeOkButton = (TextView) ViewBindings.findChildViewById(root, R.id.volumeOkButton);
       if (volumeOkButton == null) {
         break missingId;
       }

@@ -2,18 +2,16 @@ package app.ui.text;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
-import w0.m0_2;
-import w0.z0_2;
+import java.util.WeakHashMap;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     @Override
     public final void onViewAttachedToWindow(View v) {
         // Removes itself first, so the work below runs once per registration, on the first attach.
         v.removeOnAttachStateChangeListener(this);
-        WeakHashMap viewMap = z0_2.a;
-        m0_2.c(v);
+        ViewCompat.requestApplyInsets(v);
     }
 
     @Override

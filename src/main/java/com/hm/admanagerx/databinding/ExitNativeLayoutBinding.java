@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.hm.admanagerx.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of exit_native_layout. Every field is set once and is never null,
  * because bind builds an instance only after all nine child views are found.
  */
-public final class ExitNativeLayoutBinding implements RootBinding {
+public final class ExitNativeLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,55 +112,55 @@ public final class ExitNativeLayoutBinding implements RootBinding {
       // Lookups run in this order, so with several views missing only the earliest one here is
       // reported.
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageView adIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.adLayout;
-      ConstraintLayout adLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout adLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildView(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.native_privacy_information_icon_image;
-      ImageView nativePrivacyInformationIconImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView nativePrivacyInformationIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativePrivacyInformationIconImage == null) {
         break missingId;
       }
 
       id = R.id.native_privacy_information_icon_image_fb;
-      RelativeLayout nativePrivacyInformationIconImageFb = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+      RelativeLayout nativePrivacyInformationIconImageFb = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativePrivacyInformationIconImageFb == null) {
         break missingId;
       }
 
       id = R.id.sponsered_layout;
-      TextView sponseredLayout = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView sponseredLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sponseredLayout == null) {
         break missingId;
       }

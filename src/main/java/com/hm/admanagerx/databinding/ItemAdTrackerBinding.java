@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.hm.admanagerx.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of item_ad_tracker under a LinearLayout root. bind guarantees that both
  * are present.
  */
-public final class ItemAdTrackerBinding implements RootBinding {
+public final class ItemAdTrackerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemAdTrackerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.tvTrackerDetails;
-      TextView tvTrackerDetails = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTrackerDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackerDetails == null) {
         break missingId;
       }
 
       id = R.id.tvTrackerName;
-      TextView tvTrackerName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tvTrackerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrackerName == null) {
         break missingId;
       }

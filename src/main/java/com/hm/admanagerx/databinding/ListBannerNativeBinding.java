@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hm.admanagerx.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of list_banner_native. All six children are required and none may be null. This layout
  * binds no media view, so ad content shows only as text, icon and button.
  */
-public final class ListBannerNativeBinding implements RootBinding {
+public final class ListBannerNativeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,13 +91,13 @@ public final class ListBannerNativeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      AppCompatButton adCallToAction = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ListBannerNativeBinding implements RootBinding {
       // adChoicesContainer is looked up as a LinearLayout, so a different container type in the
       // layout makes this cast throw.
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageView adIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.sponsered_layout;
-      TextView sponseredLayout = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView sponseredLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sponseredLayout == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.hm.admanagerx.R;
 
-import binding.RootBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of native_ad. This is the largest binding here, with ten required children including a
  * MediaView and a ConstraintLayout Group.
  */
-public final class NativeAdBinding implements RootBinding {
+public final class NativeAdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,43 +119,43 @@ public final class NativeAdBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.ad_app_icon;
-      ConstraintLayout adAppIcon = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout adAppIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) ViewFinder.findChildView(id, rootView);
+      Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon;
-      ImageView adIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildView(id, rootView);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
@@ -163,19 +163,19 @@ public final class NativeAdBinding implements RootBinding {
       // group2 is a ConstraintLayout Group helper. It must still exist in the layout, or binding
       // fails like any other missing view.
       id = R.id.group2;
-      Group group2 = (Group) ViewFinder.findChildView(id, rootView);
+      Group group2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (group2 == null) {
         break missingId;
       }
 
       id = R.id.media_container;
-      ConstraintLayout mediaContainer = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout mediaContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaContainer == null) {
         break missingId;
       }
 
       id = R.id.sponsored;
-      TextView sponsored = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView sponsored = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sponsored == null) {
         break missingId;
       }

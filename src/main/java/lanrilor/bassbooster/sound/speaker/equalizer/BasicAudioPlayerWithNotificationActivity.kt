@@ -2,11 +2,14 @@ package lanrilor.bassbooster.sound.speaker.equalizer
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ComponentName
 import android.content.Intent
+import android.content.ServiceConnection
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.os.Vibrator
 import android.util.Log
 import android.view.MotionEvent
@@ -23,39 +26,36 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
-import com.google.android.material.datepicker.d_2
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.makeramen.roundedimageview.RoundedImageView
 
-import c4.FirebaseAnalyticsSupport
+import common.ViewBindings as FirebaseAnalyticsSupport
 
 import app.playback.LocalBinder
 
-import app.ads.AdHandler
+import app.ads.PlaybackSubscription as AdHandler
 import app.ads.BaseActivity
 
-import f2.d0_2
-import f2.k0_2
-import f2.p_2
+import app.playback2.PlaybackUiObserver
 
 import it.beppi.knoblibrary.Knob
 
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import l5.DatabaseProvider
+import app.db.AppDatabase as DatabaseProvider
 
-import mb.PreferenceHelper
+import prefs.PreferenceHelper
 
-import oa.e0_2
 
-import app.playback2.KnobAndRatingListener
-import app.playback2.LoadSongThumbnail
+import app.playback2.VolumeListener as KnobAndRatingListener
+import app.playback2.loadSongThumbnail
 import app.playback2.PlayerQueueLoader
-import app.playback2.RateUsTimer
+import app.playback2.ActivityTimer as RateUsTimer
 import app.playback2.VolumeCallback
 import app.playback2.VolumeSeekListener
 
@@ -64,25 +64,42 @@ import lanrilor.bassbooster.sound.speaker.equalizer.blur.BlurryLayout
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
-import w5.f_2
-import w5.g0_2
+import com.google.android.exoplayer2.ExoPlayer as g0_2
+import com.google.android.exoplayer2.Player as f_2
 
-import app.ui.binding.BasicAudioPlayerWithNotificationActivityBinding
+import app.ui.binding.BoosterMotionBinding
 import app.ui.binding.BoosterDialogBinding
 import app.ui.binding.RateUsDialogBinding
 import app.ui.binding.VolumeDialogBinding
 
-import app.touch.PlayerHost
+
+// The player screen's views under their layout ids (BoosterMotionBinding v0 keeps them under shared names).
+val BoosterMotionBinding.shuffleSongButton get() = knobView as ImageView
+val BoosterMotionBinding.motionLayout get() = seekBarNew as MotionLayout
+val BoosterMotionBinding.musicToolbar get() = toolbarContainer as Toolbar
+val BoosterMotionBinding.strap get() = progressView
+val BoosterMotionBinding.previousIcon get() = guidelineEnd
+val BoosterMotionBinding.previousButton get() = guidelineCenter
+val BoosterMotionBinding.playerStatusIcon get() = thumbnailIcon
+val BoosterMotionBinding.playPauseButton get() = badgeIcon
+val BoosterMotionBinding.parentContainer get() = contentLayout
+val BoosterMotionBinding.nextIcon get() = iconView
+val BoosterMotionBinding.nextButton get() = rightIcon
+val BoosterMotionBinding.boostSongButton get() = leftIcon
 
 /**
  * Player screen: transport buttons, playlist mode, and the volume booster, warning and rate-us
  * dialogs. It binds to AudioPlayerService from onStart to onStop.
  */
-class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickListener, PlayerHost,
+class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickListener,
     View.OnTouchListener {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     lateinit var intentService: Intent
     var playlistCallback: LocalBinder? = null
-    lateinit var binding: BasicAudioPlayerWithNotificationActivityBinding
+    lateinit var binding: BoosterMotionBinding
     var adHandler: AdHandler? = null
     var playlistAdapter: PlaylistAdapter? = null
     var ready = false
@@ -105,7 +122,19 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
     var pendingText = ""
     var countDownTimer: RateUsTimer? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    val serviceConnection = p_2(this, 2)
+    // Bound in onStart: keeps the binder and follows the service's song name, artist and art.
+    val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            playlistCallback = service as LocalBinder
+            service.service.songNameLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 0))
+            service.service.artistNameLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 1))
+            service.service.thumbnailLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 2))
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            playlistCallback = null
+        }
+    }
 
     fun showVolumeDialog() {
         try {
@@ -113,7 +142,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             // Each call inflates a fresh binding. onClick compares clicked views against the
             // current binding, so views from an earlier binding no longer match any branch. A null
             // volumeDialog throws here, and the catch swallows it.
-            volumeDialog!!.setContentView(volumeDialogBinding!!.rootView)
+            volumeDialog!!.setContentView(volumeDialogBinding!!.root)
             val dialog = volumeDialog
             if (dialog != null) {
                 // Listeners, callbacks and the initial knob and seekbar positions are set up only
@@ -131,7 +160,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     utils.onVolumeChangedFloatingWindowDialogs = VolumeCallback(this, 0)
                     volumeDialogBinding?.systemText?.setOnClickListener(this)
                     volumeDialogBinding?.volumeBarIcon?.setOnClickListener(this)
-                    volumeDialogBinding?.okButton?.setOnClickListener(this)
+                    volumeDialogBinding?.maxPercentButton?.setOnClickListener(this)
                     val volume: Int? = audioManager?.getStreamVolume(3)
                     // The seekbar is inverted, so progress is 100 minus the volume percent. For
                     // example, index 6 of 15 is 40%, and the seekbar is set to 60.
@@ -153,12 +182,12 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     // and visualizer ones, so VolumeUtils does not keep reaching a destroyed
                     // activity through them.
                     utils.boosterValueFloatingWindowChanged = VolumeCallback(this, 1)
-                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.leftAnimation)
-                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.rightAnimation)
+                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.animBackground)
+                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.secondaryAnimBackground)
                 }
                 VolumeUtils.visualizerValueFloatingWindowChanged = VolumeCallback(this, 2)
-                volumeDialogBinding?.leftVisualizerBar?.setProgress(100.0f)
-                volumeDialogBinding?.rightVisualizerBar?.setProgress(100.0f)
+                volumeDialogBinding?.animSeekbar?.setProgress(100.0f)
+                volumeDialogBinding?.secondaryAnimSeekbar?.setProgress(100.0f)
                 volumeDialogBinding?.maxText?.text = getString(R.string.max) + " 200%"
             }
         } catch (e: Exception) {
@@ -166,23 +195,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
     }
 
     fun clearDatabaseTable() {
-        // The DAO is cast to concrete types. A different implementation throws ClassCastException
-        // to the caller.
-        val dao = DatabaseProvider.getInstance(this).dao as d_2
-        val database = dao.a as d0_2
-        database.b()
-        val statement = dao.h as k0_2
-        val compiledStatement = statement.a()
-        database.c()
-        // k runs only when D returns normally. h and the call to statement.c run on both paths,
-        // including when D throws.
-        try {
-            compiledStatement.D()
-            database.k()
-        } finally {
-            database.h()
-            statement.c(compiledStatement)
-        }
+        // Empties the MusicPlayList table (the DAO's delete-all statement).
+        DatabaseProvider.getInstance(this).dao.deleteAll()
     }
 
     /**
@@ -204,7 +218,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             }
             // The max button is reset to unselected on every call. Only the 200 step selects it
             // again, so it shows selected only while that step holds.
-            volumeDialogBinding?.okButton?.setBackgroundResource(R.drawable.music_max_bg_unselected)
+            volumeDialogBinding?.maxPercentButton?.setBackgroundResource(R.drawable.music_max_bg_unselected)
             volumeDialogBinding?.maxText?.setTextColor(resources.getColor(R.color.header_color))
             if (streamMaxVolume == 16) {
                 val seekbarProgress = volumeDialogBinding!!.seekbar.progressFloat
@@ -236,7 +250,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                             utils.volumeChangedService?.invoke(175)
                         } else if (utils.percentageValueKnob == 100 && streamVolume == streamMaxVolume) {
                             utils.volumeChangedService?.invoke(200)
-                            volumeDialogBinding?.okButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
+                            volumeDialogBinding?.maxPercentButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
                             volumeDialogBinding?.maxText?.setTextColor(resources.getColor(R.color.parrot_Color))
                         } else {
                             utils.volumeChangedService?.invoke(1)
@@ -307,7 +321,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                             utils.volumeChangedService?.invoke(175)
                         } else if (utils.percentageValueKnob == 100 && streamVolume == streamMaxVolume) {
                             utils.volumeChangedService?.invoke(200)
-                            volumeDialogBinding?.okButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
+                            volumeDialogBinding?.maxPercentButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
                             volumeDialogBinding?.maxText?.setTextColor(resources.getColor(R.color.parrot_Color))
                         } else {
                             utils.volumeChangedService?.invoke(1)
@@ -378,7 +392,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
     fun showRateUsDialog() {
         rateUsBinding = RateUsDialogBinding.inflate(layoutInflater)
         // A null rateUsDialog throws here uncaught. Callers in onClick wrap this call in try.
-        rateUsDialog!!.setContentView(rateUsBinding!!.rootView)
+        rateUsDialog!!.setContentView(rateUsBinding!!.root)
         val dialog = rateUsDialog
         if (dialog != null && !dialog.isShowing) {
             if (VolumeUtils.navigationBarHide()) {
@@ -412,7 +426,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             }
             dialog.show()
         }
-        warningDialogBinding?.cancelButton?.setOnClickListener(this)
+        warningDialogBinding?.crossButton?.setOnClickListener(this)
         warningDialogBinding?.okButton?.setOnClickListener(this)
     }
 
@@ -421,7 +435,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             // While the motion layout is away from progress 0, back calls q(0f) instead of leaving
             // the screen.
             if (binding.motionLayout.progress != 0.0f) {
-                binding.motionLayout.q(0.0f)
+                binding.motionLayout.transitionToStart()
             } else {
                 super.onBackPressed()
             }
@@ -447,30 +461,30 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 val player = PreferenceHelper.getPlayer()
                 // The player is cast without a null check further down. A missing player throws
                 // there, and the catch ends the handler silently.
-                if (player != null && (player as f_2).a() == 0) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                if (player != null && (player as f_2).currentMediaItemIndex == 0) {
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
-                (PreferenceHelper.getPlayer() as f_2).i()
+                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
+                (PreferenceHelper.getPlayer() as f_2).seekToPrevious()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 if (mode != 0) {
                     if (mode != 1) {
                         if (mode == 2) {
                             binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                            (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                            (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                         }
                     } else {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
                     }
                 } else {
                     binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                 }
             } catch (unused: Exception) {
             }
@@ -482,10 +496,10 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     PreferenceHelper.resetPlaybackState()
                     VolumeUtils.playerListSortingChanged?.invoke(true)
                 }
-                if ((PreferenceHelper.getPlayer() as f_2).d()) {
-                    (PreferenceHelper.getPlayer() as f_2).e()
+                if ((PreferenceHelper.getPlayer() as f_2).isPlaying) {
+                    (PreferenceHelper.getPlayer() as f_2).pause()
                 } else {
-                    (PreferenceHelper.getPlayer() as f_2).f()
+                    (PreferenceHelper.getPlayer() as f_2).play()
                 }
             } catch (unused2: Exception) {
             }
@@ -496,12 +510,12 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     PreferenceHelper.resetPlaybackState()
                     VolumeUtils.playerListSortingChanged?.invoke(true)
                 }
-                if ((PreferenceHelper.getPlayer() as f_2).d()) {
+                if ((PreferenceHelper.getPlayer() as f_2).isPlaying) {
                     FirebaseAnalyticsSupport.logEvent(this, "music_forward_press", "music_forward_press")
-                    (PreferenceHelper.getPlayer() as f_2).e()
+                    (PreferenceHelper.getPlayer() as f_2).pause()
                 } else {
                     FirebaseAnalyticsSupport.logEvent(this, "music_pause_press", "music_pause_press")
-                    (PreferenceHelper.getPlayer() as f_2).f()
+                    (PreferenceHelper.getPlayer() as f_2).play()
                 }
             } catch (unused3: Exception) {
             }
@@ -521,33 +535,33 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 // getSongs() is asserted non-null. A null list throws, and the catch drops the
                 // tap.
                 val isLastSong = if (player != null) {
-                    (player as f_2).a() == PreferenceHelper.getSongs()!!.size - 1
+                    (player as f_2).currentMediaItemIndex == PreferenceHelper.getSongs()!!.size - 1
                 } else {
                     false
                 }
                 if (isLastSong) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
-                (PreferenceHelper.getPlayer() as f_2).h()
+                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
+                (PreferenceHelper.getPlayer() as f_2).seekToNext()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 when (mode) {
                     1 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
                     }
                     2 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                     }
                     0 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                     }
                 }
             } catch (unused5: java.lang.Exception) {
@@ -561,33 +575,33 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 }
                 val player = PreferenceHelper.getPlayer()
                 val isLastSong = if (player != null) {
-                    (player as f_2).a() == PreferenceHelper.getSongs()!!.size - 1
+                    (player as f_2).currentMediaItemIndex == PreferenceHelper.getSongs()!!.size - 1
                 } else {
                     false
                 }
                 if (isLastSong) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
-                (PreferenceHelper.getPlayer() as f_2).h()
+                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
+                (PreferenceHelper.getPlayer() as f_2).seekToNext()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 when (mode) {
                     1 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
                     }
                     2 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                     }
                     0 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                     }
                 }
             } catch (unused5: java.lang.Exception) {
@@ -600,29 +614,29 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     VolumeUtils.playerListSortingChanged?.invoke(true)
                 }
                 val player = PreferenceHelper.getPlayer()
-                if (player != null && (player as f_2).a() == 0) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                if (player != null && (player as f_2).currentMediaItemIndex == 0) {
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
-                (PreferenceHelper.getPlayer() as f_2).i()
+                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
+                (PreferenceHelper.getPlayer() as f_2).seekToPrevious()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 when (mode) {
                     1 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
                     }
                     2 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                     }
                     0 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                     }
                 }
             } catch (unused5: java.lang.Exception) {
@@ -643,8 +657,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                             PreferenceHelper.getInstance(this).putInt("playlistMode", 0)
                             binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
                             val lastIndex = AudioPlayerService.lastIndex
-                            (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
-                            (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                             snackbarText.text = getString(R.string.shuffle_all)
                         }
                     } else {
@@ -652,8 +666,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                         PreferenceHelper.getInstance(this).putInt("playlistMode", 2)
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
                         val lastIndex = AudioPlayerService.lastIndex
-                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
                         snackbarText.text = getString(R.string.loop_all)
                     }
                 } else {
@@ -661,8 +675,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     PreferenceHelper.getInstance(this).putInt("playlistMode", 1)
                     binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
                     val lastIndex = AudioPlayerService.lastIndex
-                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
                     snackbarText.text = getString(R.string.repeat_current)
                 }
                 snackbar.show()
@@ -732,7 +746,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 }
             } catch (unused8: Exception) {
             }
-        } else if (view == warningDialogBinding?.cancelButton) {
+        } else if (view == warningDialogBinding?.crossButton) {
             try {
                 val dialog = warningDialog
                 if (dialog != null) {
@@ -845,7 +859,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     if (dialog6 != null) {
                         dialog6.dismiss()
                     }
-                    VolumeUtils.sendEmailz(this)
+                    with(VolumeUtils) { sendEmailz() }
                 } else if (actionText == getString(R.string.cancel)) {
                     val dialog7 = rateUsDialog
                     if (dialog7 != null) {
@@ -863,11 +877,11 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             // Toggles the up-next panel: E when progress is not 0, D when it is. This branch has
             // no try, so exceptions propagate.
             if (binding.motionLayout.progress != 0.0f) {
-                binding.motionLayout.E()
+                binding.motionLayout.transitionToStart()
             } else {
-                binding.motionLayout.D()
+                binding.motionLayout.transitionToEnd()
             }
-        } else if (view == volumeDialogBinding?.okButton) {
+        } else if (view == volumeDialogBinding?.maxPercentButton) {
             val utils = VolumeUtils
             // With the warning flag set, OK only opens the warning dialog. The boost is then
             // applied from that dialog's OK button.
@@ -986,7 +1000,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     as ConstraintLayout? ?: return@lookup R.id.top_image_container
             val totalTimeMusicPlayer = FirebaseAnalyticsSupport.findChildViewById(R.id.totalTimeMusicPlayer, view)
                     as TextView? ?: return@lookup R.id.totalTimeMusicPlayer
-            binding = BasicAudioPlayerWithNotificationActivityBinding(
+            binding = BoosterMotionBinding(
                 parentContainer, adsLaodingAnimation, artistName, backgroundPlayer,
                 blackView, boostSongButton, container, currentTimeMusicPlayer, mainLoadingAdsLayout,
                 motionBlackView, motionLayout, musicBigIcon, musicBigIconBg, musicDuration,
@@ -997,11 +1011,11 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 songTitle, songTitles, strap, titleView,
                 topImageContainer, totalTimeMusicPlayer
             )
-            setContentView(binding.rootView)
+            setContentView(binding.root)
             try {
                 setSupportActionBar(binding.musicToolbar)
-                supportActionBar?.m(true)
-                supportActionBar?.n()
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setDisplayShowHomeEnabled(true)
                 binding.musicToolbar.setNavigationIcon(resources.getDrawable(R.drawable.back_icon))
                 binding.musicToolbar.setNavigationOnClickListener { onBackPressed() }
             } catch (unused2: Exception) {
@@ -1016,13 +1030,13 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             try {
                 // Without an "index" extra, the thumbnail for index 0 is loaded.
                 val index: Int = intent.getIntExtra("index", 0)
-                CoroutineScope(e0_2.b).launch(block = LoadSongThumbnail(this, index, null))
+                CoroutineScope(Dispatchers.IO).launch { loadSongThumbnail(this@BasicAudioPlayerWithNotificationActivity, index) }
             } catch (unused4: Exception) {
             }
             // intentService is lateinit and onStart binds with it. A missing view throws before
             // this line, so onStart never runs in that case.
             intentService = Intent(applicationContext, AudioPlayerService::class.java)
-            CoroutineScope(e0_2.b).launch(block = PlayerQueueLoader(this, null))
+            CoroutineScope(Dispatchers.IO).launch { PlayerQueueLoader(this@BasicAudioPlayerWithNotificationActivity).load() }
             try {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 val eventBundle = Bundle()
@@ -1081,7 +1095,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             unbindService(serviceConnection)
             val adHandler2 = adHandler
             if (adHandler2 != null) {
-                adHandler2.destroy()
+                adHandler2.cancel()
             }
             adHandler = null
         } catch (unused: Exception) {

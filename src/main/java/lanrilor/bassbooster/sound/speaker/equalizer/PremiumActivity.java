@@ -28,26 +28,29 @@ import callback.PurchaseCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.hm.admanagerx.AppOpenAdXKt;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.ActivityPremiumBinding;
 
 import app.playback2.ActionCallbackWrapper;
 import app.playback2.BillingStatusCallback;
 import app.playback2.CallbackWrapper;
-import app.playback2.InternetCheckTask;
+import app.playback2.PremiumInternetCheck;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import kt.CoroutineUtils;
-import kt.KotlinHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.PreferenceHelper;
 
 import receiver.NetworkChangeReceiver;
 
-import viewutil.ViewLookup;
+import common.ViewBindings;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 
@@ -127,87 +130,87 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
         views:
         {
             id = R.id.LifeTimeSelectViews;
-            ImageView lifeTimeSelectViews = (ImageView) ViewLookup.findChildView(R.id.LifeTimeSelectViews, view);
+            ImageView lifeTimeSelectViews = (ImageView) ViewBindings.findChildViewById(R.id.LifeTimeSelectViews, view);
             if (lifeTimeSelectViews == null) break views;
             id = R.id.YearlyLayout;
-            ConstraintLayout yearlyLayout = (ConstraintLayout) ViewLookup.findChildView(R.id.YearlyLayout, view);
+            ConstraintLayout yearlyLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.YearlyLayout, view);
             if (yearlyLayout == null) break views;
             id = R.id.arrow;
-            if ((ImageView) ViewLookup.findChildView(R.id.arrow, view) == null) break views;
+            if ((ImageView) ViewBindings.findChildViewById(R.id.arrow, view) == null) break views;
             id = R.id.booster;
-            TextView booster = (TextView) ViewLookup.findChildView(R.id.booster, view);
+            TextView booster = (TextView) ViewBindings.findChildViewById(R.id.booster, view);
             if (booster == null) break views;
             id = R.id.continuousButton;
-            TextView continuousButton = (TextView) ViewLookup.findChildView(R.id.continuousButton, view);
+            TextView continuousButton = (TextView) ViewBindings.findChildViewById(R.id.continuousButton, view);
             if (continuousButton == null) break views;
             id = R.id.crossVolumeDialog;
-            ImageView crossVolumeDialog = (ImageView) ViewLookup.findChildView(R.id.crossVolumeDialog, view);
+            ImageView crossVolumeDialog = (ImageView) ViewBindings.findChildViewById(R.id.crossVolumeDialog, view);
             if (crossVolumeDialog == null) break views;
             id = R.id.detailTextView;
-            TextView detailTextView = (TextView) ViewLookup.findChildView(R.id.detailTextView, view);
+            TextView detailTextView = (TextView) ViewBindings.findChildViewById(R.id.detailTextView, view);
             if (detailTextView == null) break views;
             id = R.id.guideline_lifeTimeLayout;
-            if ((Guideline) ViewLookup.findChildView(R.id.guideline_lifeTimeLayout, view) == null) break views;
+            if ((Guideline) ViewBindings.findChildViewById(R.id.guideline_lifeTimeLayout, view) == null) break views;
             id = R.id.guideline_top;
-            if ((Guideline) ViewLookup.findChildView(R.id.guideline_top, view) == null) break views;
+            if ((Guideline) ViewBindings.findChildViewById(R.id.guideline_top, view) == null) break views;
             id = R.id.guideline_weeklyLayout;
-            if ((Guideline) ViewLookup.findChildView(R.id.guideline_weeklyLayout, view) == null) break views;
+            if ((Guideline) ViewBindings.findChildViewById(R.id.guideline_weeklyLayout, view) == null) break views;
             id = R.id.guideline_yearlyLayout;
-            if ((Guideline) ViewLookup.findChildView(R.id.guideline_yearlyLayout, view) == null) break views;
+            if ((Guideline) ViewBindings.findChildViewById(R.id.guideline_yearlyLayout, view) == null) break views;
             id = R.id.guidelinevertical_lifeTimeLayout;
-            if ((Guideline) ViewLookup.findChildView(R.id.guidelinevertical_lifeTimeLayout, view) == null) break views;
+            if ((Guideline) ViewBindings.findChildViewById(R.id.guidelinevertical_lifeTimeLayout, view) == null) break views;
             id = R.id.guidelinevertical_weeklyLayout;
-            if ((Guideline) ViewLookup.findChildView(R.id.guidelinevertical_weeklyLayout, view) == null) break views;
+            if ((Guideline) ViewBindings.findChildViewById(R.id.guidelinevertical_weeklyLayout, view) == null) break views;
             id = R.id.guidelinevertical_yearlyLayout;
-            if ((Guideline) ViewLookup.findChildView(R.id.guidelinevertical_yearlyLayout, view) == null) break views;
+            if ((Guideline) ViewBindings.findChildViewById(R.id.guidelinevertical_yearlyLayout, view) == null) break views;
             id = R.id.lifeTimeLayout;
-            ConstraintLayout lifeTimeLayout = (ConstraintLayout) ViewLookup.findChildView(R.id.lifeTimeLayout, view);
+            ConstraintLayout lifeTimeLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lifeTimeLayout, view);
             if (lifeTimeLayout == null) break views;
             id = R.id.lifetimeText;
-            TextView lifetimeText = (TextView) ViewLookup.findChildView(R.id.lifetimeText, view);
+            TextView lifetimeText = (TextView) ViewBindings.findChildViewById(R.id.lifetimeText, view);
             if (lifetimeText == null) break views;
             // The inflated root must be a ConstraintLayout. It is passed to the binding twice, as
             // root and as its own slot.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             id = R.id.point1;
-            if ((ImageView) ViewLookup.findChildView(R.id.point1, view) == null) break views;
+            if ((ImageView) ViewBindings.findChildViewById(R.id.point1, view) == null) break views;
             id = R.id.pointslayout;
-            if ((ConstraintLayout) ViewLookup.findChildView(R.id.pointslayout, view) == null) break views;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.pointslayout, view) == null) break views;
             id = R.id.premBg;
-            ImageView premBg = (ImageView) ViewLookup.findChildView(R.id.premBg, view);
+            ImageView premBg = (ImageView) ViewBindings.findChildViewById(R.id.premBg, view);
             if (premBg == null) break views;
             id = R.id.prem_btn;
-            ImageView premBtn = (ImageView) ViewLookup.findChildView(R.id.prem_btn, view);
+            ImageView premBtn = (ImageView) ViewBindings.findChildViewById(R.id.prem_btn, view);
             if (premBtn == null) break views;
             id = R.id.pricingText;
-            TextView pricingText = (TextView) ViewLookup.findChildView(R.id.pricingText, view);
+            TextView pricingText = (TextView) ViewBindings.findChildViewById(R.id.pricingText, view);
             if (pricingText == null) break views;
             id = R.id.privacy_policy;
-            TextView privacyPolicy = (TextView) ViewLookup.findChildView(R.id.privacy_policy, view);
+            TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(R.id.privacy_policy, view);
             if (privacyPolicy == null) break views;
             id = R.id.rateslayout;
-            if ((ConstraintLayout) ViewLookup.findChildView(R.id.rateslayout, view) == null) break views;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.rateslayout, view) == null) break views;
             id = R.id.seperator;
-            if ((TextView) ViewLookup.findChildView(R.id.seperator, view) == null) break views;
+            if ((TextView) ViewBindings.findChildViewById(R.id.seperator, view) == null) break views;
             id = R.id.terms_condition;
-            TextView termsCondition = (TextView) ViewLookup.findChildView(R.id.terms_condition, view);
+            TextView termsCondition = (TextView) ViewBindings.findChildViewById(R.id.terms_condition, view);
             if (termsCondition == null) break views;
             id = R.id.textLayout;
-            if ((ConstraintLayout) ViewLookup.findChildView(R.id.textLayout, view) == null) break views;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(R.id.textLayout, view) == null) break views;
             id = R.id.weeklyLayout;
-            ConstraintLayout weeklyLayout = (ConstraintLayout) ViewLookup.findChildView(R.id.weeklyLayout, view);
+            ConstraintLayout weeklyLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.weeklyLayout, view);
             if (weeklyLayout == null) break views;
             id = R.id.weeklySelectViews;
-            ImageView weeklySelectViews = (ImageView) ViewLookup.findChildView(R.id.weeklySelectViews, view);
+            ImageView weeklySelectViews = (ImageView) ViewBindings.findChildViewById(R.id.weeklySelectViews, view);
             if (weeklySelectViews == null) break views;
             id = R.id.weeklyText;
-            TextView weeklyText = (TextView) ViewLookup.findChildView(R.id.weeklyText, view);
+            TextView weeklyText = (TextView) ViewBindings.findChildViewById(R.id.weeklyText, view);
             if (weeklyText == null) break views;
             id = R.id.yearlySelectViews;
-            ImageView yearlySelectViews = (ImageView) ViewLookup.findChildView(R.id.yearlySelectViews, view);
+            ImageView yearlySelectViews = (ImageView) ViewBindings.findChildViewById(R.id.yearlySelectViews, view);
             if (yearlySelectViews == null) break views;
             id = R.id.yearlyText;
-            TextView yearlyText = (TextView) ViewLookup.findChildView(R.id.yearlyText, view);
+            TextView yearlyText = (TextView) ViewBindings.findChildViewById(R.id.yearlyText, view);
             if (yearlyText == null) break views;
 
             // The binding is built only after every lookup above succeeds, so its view fields are
@@ -238,12 +241,12 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             // Billing is set up only after the binding exists, because its callbacks write into
             // these views.
             setupBilling();
-            com.bumptech.glide.Glide.b(this)
-                    .c(this).k(R.drawable.prem_screen_bg)
-                    .y(getBinding().premBg);
-            com.bumptech.glide.Glide.b(this)
-                    .c(this).k(R.drawable.prem_btn)
-                    .y(getBinding().premBtn);
+            com.bumptech.glide.Glide.with(this)
+                    .load(R.drawable.prem_screen_bg)
+                    .into(getBinding().premBg);
+            com.bumptech.glide.Glide.with(this)
+                    .load(R.drawable.prem_btn)
+                    .into(getBinding().premBtn);
 
             String text = getString(R.string.volume_booster);
 
@@ -332,8 +335,8 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
 
     public final void setupBilling() {
         // One one-time product and two subscription IDs are registered with the billing manager.
-        List productIds = KotlinHelpers.singletonListOf(VolumeUtils.INSTANCE.getPRODUCT_ID());
-        List subscriptionIDS = KotlinHelpers.listOf(new String[]{VolumeUtils.INSTANCE.getSUBSCRIPTION_ID(), VolumeUtils.INSTANCE.getSUBSCRIPTION_ID_monthly()});
+        List productIds = CollectionsKt.listOf(VolumeUtils.INSTANCE.getPRODUCT_ID());
+        List subscriptionIDS = CollectionsKt.listOf(new String[]{VolumeUtils.INSTANCE.getSUBSCRIPTION_ID(), VolumeUtils.INSTANCE.getSUBSCRIPTION_ID_monthly()});
         new_billing = new BillingManager(this, productIds, subscriptionIDS);
         new_billing.setBillingCallback(new CallbackWrapper(this, 1));
         if (new_billing != null) {
@@ -344,22 +347,22 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View popUpWindowView) {
-        if (KotlinHelpers.areEqual(popUpWindowView, getBinding().crossVolumeDialog)) {
+        if (Intrinsics.areEqual(popUpWindowView, getBinding().crossVolumeDialog)) {
             finish();
-        } else if (KotlinHelpers.areEqual(popUpWindowView, getBinding().continuousButton)) {
+        } else if (Intrinsics.areEqual(popUpWindowView, getBinding().continuousButton)) {
             // Taps within 1.5 seconds of the last accepted one are ignored
             if (System.currentTimeMillis() - 1500 > lastClickTime) {
                 lastClickTime = System.currentTimeMillis();
                 // InternetCheckTask runs on the background dispatcher, so the click handler
                 // returns at once.
-                CoroutineUtils.launch(
-                        com.bumptech.glide.c_2.B(this),
-                        CoroutineDispatchers.background,
-                        new InternetCheckTask(this, null),
-                        2
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(this),
+                        Dispatchers.getIO(),
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new PremiumInternetCheck(this).check(continuation)
                 );
             }
-        } else if (KotlinHelpers.areEqual(popUpWindowView, getBinding().lifeTimeLayout)) {
+        } else if (Intrinsics.areEqual(popUpWindowView, getBinding().lifeTimeLayout)) {
             // Only the tapped plan's selection marker stays visible; the other two are hidden.
             getBinding().lifeTimeSelectViews.setVisibility(View.VISIBLE);
             getBinding().weeklySelectViews.setVisibility(View.GONE);
@@ -368,7 +371,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
 
             // Without a loaded price the pricing line is cleared rather than showing a bare
             // "/lifetime".
-            if (!KotlinHelpers.areEqual(lifetimePrice, "")) {
+            if (!Intrinsics.areEqual(lifetimePrice, "")) {
                 TextView pricingText = getBinding().pricingText;
                 if (pricingText != null) {
                     pricingText.setText(lifetimePrice + "/" + getString(R.string.lifetime));
@@ -384,14 +387,14 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
             getBinding().detailTextView.setText(
                     getString(R.string.all_time_purchase, lifetimePrice + " " + getBinding().lifetimeText.getText())
             );
-        } else if (KotlinHelpers.areEqual(popUpWindowView, getBinding().weeklyLayout)) {
+        } else if (Intrinsics.areEqual(popUpWindowView, getBinding().weeklyLayout)) {
             getBinding().lifeTimeSelectViews.setVisibility(View.GONE);
             getBinding().weeklySelectViews.setVisibility(View.VISIBLE);
             getBinding().yearlySelectViews.setVisibility(View.GONE);
             selectedPlan = 2;
             // Without a loaded price the pricing line is cleared instead of showing the trial text
             // alone.
-            if (!KotlinHelpers.areEqual(weeklyPrice, "")) {
+            if (!Intrinsics.areEqual(weeklyPrice, "")) {
                 TextView pricingText = getBinding().pricingText;
                 if (pricingText != null) {
                     pricingText.setText(getString(R.string._3_day_free_then) + weeklyPrice + "/" + getString(R.string.month));
@@ -403,7 +406,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                 }
             }
             getBinding().detailTextView.setText(getString(R.string.subscription_text, weeklyPrice + " " + getBinding().weeklyText.getText(), weeklyPrice + " " + getBinding().weeklyText.getText()));
-        } else if (KotlinHelpers.areEqual(popUpWindowView, getBinding().yearlyLayout)) {
+        } else if (Intrinsics.areEqual(popUpWindowView, getBinding().yearlyLayout)) {
             getBinding().lifeTimeSelectViews.setVisibility(View.GONE);
             getBinding().weeklySelectViews.setVisibility(View.GONE);
             getBinding().yearlySelectViews.setVisibility(View.VISIBLE);
@@ -411,7 +414,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
 
             // Without a loaded price the pricing line is cleared instead of showing the trial text
             // alone.
-            if (!KotlinHelpers.areEqual(yearlyPrice, "")) {
+            if (!Intrinsics.areEqual(yearlyPrice, "")) {
                 TextView pricingText = getBinding().pricingText;
                 if (pricingText != null) {
                     pricingText.setText(getString(R.string._1_month_free_then) + yearlyPrice + "/" + getString(R.string.year));
@@ -423,9 +426,9 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                 }
             }
             getBinding().detailTextView.setText(getString(R.string.subscription_text_seven_day, yearlyPrice + " " + getBinding().yearlyText.getText(), yearlyPrice + " " + getBinding().yearlyText.getText()));
-        } else if (KotlinHelpers.areEqual(popUpWindowView, getBinding().privacyPolicy)) {
+        } else if (Intrinsics.areEqual(popUpWindowView, getBinding().privacyPolicy)) {
             VolumeUtils.INSTANCE.toLoadCustomTabForSitez(VolumeUtils.INSTANCE.getPrivacyPolicyLinkss(), this);
-        } else if (KotlinHelpers.areEqual(popUpWindowView, getBinding().termsCondition)) {
+        } else if (Intrinsics.areEqual(popUpWindowView, getBinding().termsCondition)) {
             VolumeUtils.INSTANCE.toLoadCustomTabForSitez(VolumeUtils.INSTANCE.getTermsConditionLinkss(), this);
         }
     }

@@ -26,11 +26,11 @@ import app.playback2.SearchResultHandler;
 
 import java.util.ArrayList;
 
-import kt.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.task.ActionDispatchTask;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.SongsListAdapterNew;
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
@@ -70,70 +70,70 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
         views:
         {
             id = R.id.clearTextIcon;
-            ImageView clearTextIcon = (ImageView) ViewLookup.findChildView(R.id.clearTextIcon, view);
+            ImageView clearTextIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.clearTextIcon);
             if (clearTextIcon == null) break views;
             id = R.id.illustrationImage;
-            ImageView illustrationImage = (ImageView) ViewLookup.findChildView(R.id.illustrationImage, view);
+            ImageView illustrationImage = (ImageView) ViewBindings.findChildViewById(view, R.id.illustrationImage);
             if (illustrationImage == null) break views;
             id = R.id.musicSearchRecyclerview;
-            RecyclerView musicSearchRecyclerview = (RecyclerView) ViewLookup.findChildView(R.id.musicSearchRecyclerview, view);
+            RecyclerView musicSearchRecyclerview = (RecyclerView) ViewBindings.findChildViewById(view, R.id.musicSearchRecyclerview);
             if (musicSearchRecyclerview == null) break views;
             id = R.id.noSearchfound;
-            TextView noSearchFound = (TextView) ViewLookup.findChildView(R.id.noSearchfound, view);
+            TextView noSearchFound = (TextView) ViewBindings.findChildViewById(view, R.id.noSearchfound);
             if (noSearchFound == null) break views;
             id = R.id.searchEditTextView;
-            EditText searchText = (EditText) ViewLookup.findChildView(R.id.searchEditTextView, view);
+            EditText searchText = (EditText) ViewBindings.findChildViewById(view, R.id.searchEditTextView);
             if (searchText == null) break views;
             id = R.id.searchToolbar;
-            Toolbar searchToolbar = (Toolbar) ViewLookup.findChildView(R.id.searchToolbar, view);
+            Toolbar searchToolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.searchToolbar);
             if (searchToolbar == null) break views;
             // The inflated root must be a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             binding = new VolumeDialogBinding(rootLayout, clearTextIcon, illustrationImage, musicSearchRecyclerview, noSearchFound, searchText, searchToolbar);
-            setContentView(getBinding().rootLayout);
+            setContentView(getBinding().rootView);
 
             // Toolbar setup errors are ignored, so the list and search still work without the back
             // icon.
             try {
-                setSupportActionBar((Toolbar) getBinding().searchToolbar);
+                setSupportActionBar((Toolbar) getBinding().okButton);
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.m(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 ActionBar actionBar2 = getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.n();
+                    actionBar2.setDisplayShowHomeEnabled(true);
                 }
-                ((Toolbar) getBinding().searchToolbar).setNavigationIcon(getResources().getDrawable(R.drawable.back_icon));
-                ((Toolbar) getBinding().searchToolbar).setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 9));
+                ((Toolbar) getBinding().okButton).setNavigationIcon(getResources().getDrawable(R.drawable.back_icon));
+                ((Toolbar) getBinding().okButton).setNavigationOnClickListener(v -> navigateBack(this));
             } catch (Exception ignored) {
             }
 
-            RecyclerView rv = (RecyclerView) getBinding().musicSearchRecyclerview;
+            RecyclerView rv = (RecyclerView) getBinding().container;
             if (rv != null) {
-                rv.setLayoutManager(new LinearLayoutManager(1));
+                rv.setLayoutManager(new LinearLayoutManager(this));
             }
             // checkNotNull throws when the song list is null, so AudioPlayerService must have
             // filled it before this screen opens.
             ArrayList songs = AudioPlayerService.shuffledSongs;
-            KotlinHelpers.checkNotNull(songs);
+            Intrinsics.checkNotNull(songs);
             songsAdapter = new SongsListAdapterNew(this, songs, true);
-            RecyclerView recyclerView = (RecyclerView) getBinding().musicSearchRecyclerview;
+            RecyclerView recyclerView = (RecyclerView) getBinding().container;
             if (recyclerView != null) {
                 (recyclerView).setAdapter(songsAdapter);
             }
 
 
 
-            getBinding().clearTextIcon.setOnClickListener(this);
+            getBinding().crossButton.setOnClickListener(this);
 
-            ((EditText) getBinding().searchEditTextView).addTextChangedListener(new SearchTextWatcher(this, 1));
+            ((EditText) getBinding().subHeadingText).addTextChangedListener(new SearchTextWatcher(this, 1));
             // Both handlers are set on the VolumeUtils singleton, so they refer to this activity
             // instance.
             VolumeUtils.INSTANCE.setOnMusixItemClickedSearch(new SearchResultHandler(this, 0));
             VolumeUtils.INSTANCE.setNoMusicFound(new SearchResultHandler(this, 1));
-            EditText searchEditTextView = (EditText) getBinding().searchEditTextView;
-            KotlinHelpers.checkNotNull(searchEditTextView);
+            EditText searchEditTextView = (EditText) getBinding().subHeadingText;
+            Intrinsics.checkNotNull(searchEditTextView);
             searchEditTextView.requestFocus();
             // Runs on the main thread 500 ms after onCreate.
             new Handler(Looper.getMainLooper()).postDelayed(new ActionDispatchTask(this, 23), 500L);
@@ -154,9 +154,9 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
     @Override
     public final void onBackPressed() {
         VolumeUtils.INSTANCE.hideSoftKeyboardz(this);
-        CharSequence text = ((EditText) getBinding().searchEditTextView).getText();
+        CharSequence text = ((EditText) getBinding().subHeadingText).getText();
         if (text.length() > 0) {
-            ((EditText) getBinding().searchEditTextView).getText().clear();
+            ((EditText) getBinding().subHeadingText).getText().clear();
         } else {
             super.onBackPressed();
         }
@@ -164,8 +164,8 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        if (KotlinHelpers.areEqual(view, getBinding().clearTextIcon)) {
-            ((EditText) getBinding().searchEditTextView).getText().clear();
+        if (Intrinsics.areEqual(view, getBinding().crossButton)) {
+            ((EditText) getBinding().subHeadingText).getText().clear();
         }
     }
 

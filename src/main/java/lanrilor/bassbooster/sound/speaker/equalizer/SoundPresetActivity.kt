@@ -27,20 +27,20 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.playback2.ClickActionListener
-import app.playback2.PresetNameCheck
-import app.playback2.ResetPresetSelection
+import app.playback2.checkPresetName
+import app.playback2.resetPresetSelection
 import app.ads.BaseActivity
 import app.presets.OnRecyclerItemClickListener
-import common.AppUtils
+import common.ViewBindings as AppUtils
 import app.ui.binding.InputDialogBinding
 import app.ui.binding.MusicItemBinding
 import app.ui.binding.NotificationAccessBottomsheetBinding
 import listeners.PresetNameWatcher
 import listeners.PresetTouchListener
-import oa.e0_2
 import prefs.PreferenceHelper
 
 import lanrilor.bassbooster.sound.speaker.equalizer.adapter.PresetAdapter
@@ -48,17 +48,18 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
 class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.OnClickListener {
     companion object {
-        private val defaultIndex = 0
+        @JvmField
+        val defaultIndex = 0
     }
 
     lateinit var binding: MusicItemBinding
-    private var presetAdapter: PresetAdapter? = null
+    @JvmField var presetAdapter: PresetAdapter? = null
     private var selectedPresetIndex: Int = defaultIndex
-    private var renameBinding: InputDialogBinding? = null
-    private var renameDialog: Dialog? = null
+    @JvmField var renameBinding: InputDialogBinding? = null
+    var renameDialog: Dialog? = null
     private var deleteBinding: NotificationAccessBottomsheetBinding? = null
     private var deleteDialog: Dialog? = null
-    private var customPresetPosition = 1
+    var customPresetPosition = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,8 +161,8 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
         setContentView(binding.root)
         setSupportActionBar(binding.presetToolbar)
 
-        supportActionBar?.m(true)
-        supportActionBar?.n()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.presetToolbar.navigationIcon =
             resources.getDrawable(R.drawable.back_icon)
         binding.presetToolbar.setNavigationOnClickListener {
@@ -178,11 +179,11 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
             selectedPresetIndex = intent.getIntExtra("selectedIndex", 0)
         }
 
-        binding.recyclerView?.layoutManager = GridLayoutManager()
+        binding.recyclerView?.layoutManager = GridLayoutManager(this, 3)
         presetAdapter =
             PresetAdapter(this, VolumeUtils.presetArrayList!!, this, selectedPresetIndex)
         binding.recyclerView?.adapter = presetAdapter
-        binding.recyclerView?.h0(selectedPresetIndex)
+        binding.recyclerView?.scrollToPosition(selectedPresetIndex)
         try {
             FirebaseAnalytics.getInstance(this)
         } catch (e: Exception) {
@@ -283,8 +284,8 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
      * The snackbar's own background is made transparent, so only the inflated snackbar_item layout
      * is visible. Tapping that view is handled by ClickActionListener.
      */
-    private fun createSnackbar(context: Context, view: ConstraintLayout): Snackbar {
-        val snackbar = Snackbar.g(view, Snackbar.LENGTH_SHORT)
+    fun createSnackbar(context: Context, view: ConstraintLayout): Snackbar {
+        val snackbar = Snackbar.make(view, "", Snackbar.LENGTH_SHORT)
         val snackbarView: View =
             layoutInflater.inflate(R.layout.snackbar_item, null)
         val color = context.resources.getColor(
@@ -319,7 +320,7 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
         // rename/delete icons are hidden next. Only after both is the activity left. Each press
         // handles one step.
         if (VolumeUtils.presetArrayList!![1]?.isSelect == true) {
-            CoroutineScope(e0_2.b).launch(block = ResetPresetSelection(this, null))
+            CoroutineScope(Dispatchers.IO).launch { resetPresetSelection(this@SoundPresetActivity) }
         } else if (binding.renameIcon.visibility == View.VISIBLE) {
             binding.renameIcon.visibility = View.GONE
             binding.del.visibility = View.GONE
@@ -378,7 +379,7 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
                                                                 this@SoundPresetActivity.window,
                                                                 inputField
                                                             )
-                                                        windowInsetsController.show(WindowInsetsCompat.Type.ime())
+                                                        windowInsetsController?.show(WindowInsetsCompat.Type.ime())
                                                     }
                                                 },
                                                 500
@@ -398,7 +399,7 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
                                             renameBinding?.inputField!!.selectAll()
                                         }
                                     }
-                                    renameBinding?.cancelButton?.setOnClickListener(this@SoundPresetActivity)
+                                    renameBinding?.titleText?.setOnClickListener(this@SoundPresetActivity)
                                     renameBinding?.actionText?.setOnClickListener(this@SoundPresetActivity)
                                     renameBinding?.iconView?.setOnClickListener(
                                         this@SoundPresetActivity
@@ -454,7 +455,7 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
                                 }
                             }
                             deleteBinding?.textC?.setOnClickListener(this@SoundPresetActivity)
-                            deleteBinding?.viewD?.setOnClickListener(this@SoundPresetActivity)
+                            deleteBinding?.notificationIcon?.setOnClickListener(this@SoundPresetActivity)
                         } else {
                             val resourceName = inflate.resources.getResourceName(R.id.title)
                             throw NullPointerException("Missing required view with ID: $resourceName")
@@ -473,7 +474,7 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
             }
         } else if (v == deleteBinding?.textC) {
             deleteDialog?.dismiss()
-        } else if (v == deleteBinding?.viewD) {
+        } else if (v == deleteBinding?.notificationIcon) {
             // The list size is checked after this deletion, so the shrunk size picks the branch. A
             // list of 23 drops to 22 and takes the second branch, which returns index 0.
             presetAdapter?.deletePreset(customPresetPosition)
@@ -483,7 +484,7 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
                 createSnackbar(this, binding.parentContainer).apply {
                     (this.view.findViewById<View>(R.id.snackbarText) as TextView).text =
                         getString(R.string.preset_deleted_successfully)
-                    h()
+                    show()
                 }
             } catch (e: Exception) {
             }
@@ -512,12 +513,12 @@ class SoundPresetActivity : BaseActivity(), OnRecyclerItemClickListener, View.On
                 }
             } catch (e: Exception) {
             }
-        } else if (v == renameBinding?.cancelButton) {
+        } else if (v == renameBinding?.titleText) {
             renameDialog?.dismiss()
         } else if (v == renameBinding?.actionText) {
             // Saving runs as a coroutine through PresetNameCheck. The rename dialog is not
             // dismissed here.
-            CoroutineScope(e0_2.b).launch(block = PresetNameCheck(this, null))
+            CoroutineScope(Dispatchers.IO).launch { checkPresetName(this@SoundPresetActivity) }
         } else if (v == renameBinding?.iconView) {
             // The cross icon only empties the field and leaves the dialog open.
             renameBinding?.inputField?.text?.clear()

@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 
-import database.PresetRepository
+import app.db.AppDatabase as PresetRepository
 
 import databinding.PresetItemBinding
-
-import i8.k_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -164,11 +162,11 @@ class PresetAdapter(
      * A member extension, so it can only be called with this adapter in scope and an Activity
      * receiver.
      */
-    fun Activity.showSnackbar(coordinatorLayout: ConstraintLayout, sentence: Int): k_2 {
+    fun Activity.showSnackbar(coordinatorLayout: ConstraintLayout, sentence: Int): Snackbar {
 
 
         // 1 : create
-        val snackbar = k_2.g(coordinatorLayout, sentence)
+        val snackbar = Snackbar.make(coordinatorLayout, "", sentence)
 
 
         // 2: custom layout
@@ -181,13 +179,13 @@ class PresetAdapter(
         val dataBinding = inflater.inflate(customLayout, null)
 
         val transparent = resources.getColor(android.R.color.transparent)
-        val snackbar_view = snackbar.i
+        val snackbar_view = snackbar.view
 
         //3 : this is to make background transparent
         snackbar_view.setBackgroundColor(transparent)
 
 
-        dataBinding.setOnClickListener { snackbar.a(3) }
+        dataBinding.setOnClickListener { snackbar.dismiss() }
 
 
         // 4 : Anchor to the bottom
@@ -210,4 +208,11 @@ class PresetAdapter(
         return snackbar
     }
 
+    companion object {
+        /** The snackbar's custom view was tapped: the snackbar goes away. */
+        @JvmStatic
+        fun dismissSnackbarOnClick(snackbar: Snackbar, view: View) {
+            snackbar.dismiss()
+        }
+    }
 }

@@ -25,7 +25,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
-import player.BaseAudioPlayer
+import com.google.android.exoplayer2.Player
 import app.ui.binding.FramePairBinding
 import app.ui.binding.MusicItemBinding
 
@@ -70,7 +70,7 @@ class SongsListAdapter(
             val viewHolder = holder as SongViewHolder
             val adapter = viewHolder.adapter
             val model: SongModel = adapter.mPresetArrayList[position]
-            val songNameText = viewHolder.songNameText
+            val songNameText = viewHolder.titleView
             if (!adapter.searchTexts.isNullOrEmpty()) {
                 // The search is case-insensitive and starts at index 0, so only the first match is
                 // highlighted. For example, "love" in "Glove Song" gives 1, and the span covers
@@ -95,43 +95,43 @@ class SongsListAdapter(
             } else {
                 songNameText.text = model.songName
             }
-            val artistNameText = viewHolder.artistNameText
+            val artistNameText = viewHolder.artistView
             artistNameText.text = model.artistName
-            viewHolder.durationText.text =
+            viewHolder.durationView.text =
                 model.songDuration?.let { VolumeUtils.milliSecondToDuration(it.toLong()) }
             try {
                 Glide.with(adapter.mContext!!.applicationContext)
                     .load(model.thumbnail!!)
-                    .into(viewHolder.thumbnailImage)
+                    .into(viewHolder.iconView)
                 // Only the last row hides the divider and shows the bottom space. Every other row
                 // resets both because holders are reused.
                 if (position == adapter.mPresetArrayList.size - 1) {
-                    viewHolder.divider.visibility = View.GONE
-                    viewHolder.bottomSpace.visibility = View.VISIBLE
+                    viewHolder.separatorView.visibility = View.GONE
+                    viewHolder.spaceLayout.visibility = View.VISIBLE
                 } else {
-                    viewHolder.divider.visibility = View.VISIBLE
-                    viewHolder.bottomSpace.visibility = View.GONE
+                    viewHolder.separatorView.visibility = View.VISIBLE
+                    viewHolder.spaceLayout.visibility = View.GONE
                 }
             } catch (e: Exception) {
             }
             // The listener captures the position at bind time.
-            viewHolder.itemContainer.setOnClickListener(AdapterClickListener(adapter, position, 1))
-            val playingOverlay = viewHolder.playingOverlay
-            val playingAnimation = viewHolder.playingAnimation
+            viewHolder.parentLayout.setOnClickListener(AdapterClickListener(adapter, position, 1))
+            val playingOverlay = viewHolder.greenBgView
+            val playingAnimation = viewHolder.animationView
             // The playing state is shown only outside the search screen, comparing the adapter
             // position directly with the service's current index.
-            if (position == AudioPlayerService.currentSongIndex && !adapter.isfromSearchActivity) {
-                val player = AudioPlayerService.player
-                if (player != null && (player as BaseAudioPlayer).isPlaying()) {
+            if (position == AudioPlayerService.lastIndex && !adapter.isfromSearchActivity) {
+                val player = AudioPlayerService.currentPlayer
+                if (player != null && (player as Player).isPlaying()) {
                     playingOverlay.visibility = View.VISIBLE
                     playingAnimation.visibility = View.VISIBLE
-                    playingAnimation.e()
+                    playingAnimation.playAnimation()
                     songNameText.isSelected = true
                     artistNameText.isSelected = true
                 } else {
                     playingOverlay.visibility = View.VISIBLE
                     playingAnimation.visibility = View.VISIBLE
-                    playingAnimation.c()
+                    playingAnimation.pauseAnimation()
                     songNameText.isSelected = false
                     artistNameText.isSelected = false
                 }
@@ -139,7 +139,7 @@ class SongsListAdapter(
                 // Holders are recycled, so a row that is not playing must clear the overlay, the
                 // animation and the selection left by an earlier bind.
                 playingOverlay.visibility = View.GONE
-                playingAnimation.c()
+                playingAnimation.pauseAnimation()
                 playingAnimation.visibility = View.GONE
                 songNameText.isSelected = false
                 artistNameText.isSelected = false

@@ -22,7 +22,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
-import player.BaseAudioPlayer
+import com.google.android.exoplayer2.Player
 
 @Keep
 class SongsListAdapterNew(
@@ -69,7 +69,7 @@ class SongsListAdapterNew(
         val viewHolder = holder as NewSongViewHolder
         val adapter = viewHolder.adapter
         val model: SongModel = adapter.mPresetArrayList[position]
-        val songNameText = viewHolder.songNameText
+        val songNameText = viewHolder.titleView
         // The highlight uses a case-insensitive first match. "ROCK" in "Soft Rock" starts at 5, so
         // the span covers 5 to 9.
         if (!adapter.searchTexts.isNullOrEmpty()) {
@@ -93,48 +93,48 @@ class SongsListAdapterNew(
         } else {
             songNameText.text = model.songName
         }
-        val artistNameText = viewHolder.artistNameText
+        val artistNameText = viewHolder.artistView
         artistNameText.text = model.artistName
-        viewHolder.durationText.text =
+        viewHolder.durationView.text =
             model.songDuration?.let { VolumeUtils.milliSecondToDuration(it.toLong()) }
         try {
             Glide.with(adapter.mContext!!.applicationContext)
                 .load(model.thumbnail)
-                .into(viewHolder.thumbnailImage)
+                .into(viewHolder.iconView)
             // Only the last row shows the bottom space instead of a divider.
             if (position == adapter.mPresetArrayList.size - 1) {
-                viewHolder.divider.visibility = View.GONE
-                viewHolder.bottomSpace.visibility = View.VISIBLE
+                viewHolder.separatorView.visibility = View.GONE
+                viewHolder.spaceLayout.visibility = View.VISIBLE
             } else {
-                viewHolder.divider.visibility = View.VISIBLE
-                viewHolder.bottomSpace.visibility = View.GONE
+                viewHolder.separatorView.visibility = View.VISIBLE
+                viewHolder.spaceLayout.visibility = View.GONE
             }
         } catch (e: Exception) {
         }
         // The click listener captures the position at bind time.
-        viewHolder.itemContainer.setOnClickListener(MusixItemClickListener(position, 1))
-        val playingOverlay = viewHolder.playingOverlay
-        val playingAnimation = viewHolder.playingAnimation
+        viewHolder.parentLayout.setOnClickListener(MusixItemClickListener(position, 1))
+        val playingOverlay = viewHolder.greenBgView
+        val playingAnimation = viewHolder.animationView
         // The now-playing state is skipped on the search screen. Other rows reset the overlay, the
         // animation and the selection because holders are recycled.
-        if (position == AudioPlayerService.currentSongIndex && !adapter.isfromSearchActivity) {
-            val player = AudioPlayerService.player
-            if (player != null && (player as BaseAudioPlayer).isPlaying()) {
+        if (position == AudioPlayerService.lastIndex && !adapter.isfromSearchActivity) {
+            val player = AudioPlayerService.currentPlayer
+            if (player != null && (player as Player).isPlaying()) {
                 playingOverlay.visibility = View.VISIBLE
                 playingAnimation.visibility = View.VISIBLE
-                playingAnimation.e()
+                playingAnimation.playAnimation()
                 songNameText.isSelected = true
                 artistNameText.isSelected = true
             } else {
                 playingOverlay.visibility = View.VISIBLE
                 playingAnimation.visibility = View.VISIBLE
-                playingAnimation.c()
+                playingAnimation.pauseAnimation()
                 songNameText.isSelected = false
                 artistNameText.isSelected = false
             }
         } else {
             playingOverlay.visibility = View.GONE
-            playingAnimation.c()
+            playingAnimation.pauseAnimation()
             playingAnimation.visibility = View.GONE
             songNameText.isSelected = false
             artistNameText.isSelected = false

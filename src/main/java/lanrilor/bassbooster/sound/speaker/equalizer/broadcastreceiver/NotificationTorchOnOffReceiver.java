@@ -4,29 +4,31 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import events.ServiceCallbacks;
+import androidx.core.content.ContextCompat;
 
-import functions.SingleArgFunction;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
-import text.StringSearchUtils;
+import common.ViewBindings;
 
-import preferences.PreferenceHelper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import runtime.Checks;
-import runtime.CoroutineUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import prefs.PreferenceHelper;
 
 import app.boost.VolumeChangeLambda;
-
-import compat.ContextCompatHelper;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow.MyServiceKt;
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
-
-import player.AudioPlayer;
-import player.PlaybackListener;
 
 /**
  * Handles notification and volume broadcasts. The int "action" extra is checked first, then the
@@ -35,17 +37,17 @@ import player.PlaybackListener;
 public final class NotificationTorchOnOffReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // A missing "action" extra reads as 0, so it matches neither 2000 nor 2011 and the string
         // actions are tried next.
         if (intent.getIntExtra("action", 0) == 2000) {
             // While "isInterAdShow" is true, a 2000 broadcast is dropped entirely. The service is
             // not started and the callback is not invoked.
             if (!PreferenceHelper.getInstance(context).prefs.getBoolean("isInterAdShow", false)) {
-                ContextCompatHelper.startServiceCompat(context, new Intent(context, MyServiceKt.class));
+                ContextCompat.startForegroundService(context, new Intent(context, MyServiceKt.class));
                 // The callback is optional. With none registered, only the service start happens.
-                SingleArgFunction callback = ServiceCallbacks.callback;
+                Function1 callback = (Function1) ViewBindings.serviceAction;
                 if (callback != null) {
                     callback.invoke(Boolean.TRUE);
                     return;
@@ -61,35 +63,35 @@ public final class NotificationTorchOnOffReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Prefix match, so actions with a suffix after PLAYPAUSE are handled too. With no current
         // player, nothing happens.
-        if (action != null && StringSearchUtils.startsWith(action, "lanrilor.bassbooster.sound.speaker.equalizer.PLAYPAUSE", false)) {
-            AudioPlayer player = AudioPlayerService.currentPlayer;
-            if (player != null && ((PlaybackListener) player).isPlaying()) {
-                AudioPlayer activePlayer = AudioPlayerService.currentPlayer;
-                Checks.checkNotNull(activePlayer);
-                ((PlaybackListener) activePlayer).pause();
+        if (action != null && StringsKt.startsWith(action, "lanrilor.bassbooster.sound.speaker.equalizer.PLAYPAUSE", false)) {
+            ExoPlayer player = AudioPlayerService.currentPlayer;
+            if (player != null && ((Player) player).isPlaying()) {
+                ExoPlayer activePlayer = AudioPlayerService.currentPlayer;
+                Intrinsics.checkNotNull(activePlayer);
+                ((Player) activePlayer).pause();
                 return;
             }
-            AudioPlayer pausedPlayer = AudioPlayerService.currentPlayer;
+            ExoPlayer pausedPlayer = AudioPlayerService.currentPlayer;
             if (pausedPlayer != null) {
-                ((PlaybackListener) pausedPlayer).play();
+                ((Player) pausedPlayer).play();
                 return;
             }
             return;
         }
         String nextAction = intent.getAction();
-        if (nextAction != null && StringSearchUtils.startsWith(nextAction, "lanrilor.bassbooster.sound.speaker.equalizer.NEXT", false)) {
-            AudioPlayer player = AudioPlayerService.currentPlayer;
+        if (nextAction != null && StringsKt.startsWith(nextAction, "lanrilor.bassbooster.sound.speaker.equalizer.NEXT", false)) {
+            ExoPlayer player = AudioPlayerService.currentPlayer;
             if (player != null) {
-                ((PlaybackListener) player).next();
+                ((Player) player).next();
                 return;
             }
             return;
         }
         String previousAction = intent.getAction();
-        if (previousAction != null && StringSearchUtils.startsWith(previousAction, "lanrilor.bassbooster.sound.speaker.equalizer.PREVIOUS", false)) {
-            AudioPlayer player = AudioPlayerService.currentPlayer;
+        if (previousAction != null && StringsKt.startsWith(previousAction, "lanrilor.bassbooster.sound.speaker.equalizer.PREVIOUS", false)) {
+            ExoPlayer player = AudioPlayerService.currentPlayer;
             if (player != null) {
-                ((PlaybackListener) player).previous();
+                ((Player) player).previous();
                 return;
             }
             return;
@@ -101,7 +103,8 @@ public final class NotificationTorchOnOffReceiver extends BroadcastReceiver {
             VolumeUtils.INSTANCE.setMClickDurationBroadcastReceiver(System.currentTimeMillis());
             // Launch failures are swallowed, so a dropped volume change leaves no trace.
             try {
-                CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.dispatcher), null, new VolumeChangeLambda(context, intent, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new VolumeChangeLambda(context, intent).invoke(continuation));
             } catch (Exception e) {
             }
         }

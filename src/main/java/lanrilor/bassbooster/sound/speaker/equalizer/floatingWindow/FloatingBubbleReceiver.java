@@ -4,14 +4,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
+import lanrilor.bassbooster.sound.speaker.equalizer.broadcastreceiver.NotificationTorchOnOffReceiver;
 
 public final class FloatingBubbleReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         String expected;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action != null) {
             // The hash only pre-selects a candidate; equals still decides, because different
@@ -25,8 +27,11 @@ public final class FloatingBubbleReceiver extends BroadcastReceiver {
             } else {
                 expected = "ACTION_HIDE";
             }
-            // The known actions are matched but nothing is done with them.
-            action.equals(expected);
+            // The known actions do what the bubble notification's buttons do: ACTION_HIDE shows or
+            // hides the bubble (action 2000), ACTION_STOP stops its service (action 2011).
+            if (action.equals(expected)) {
+                new NotificationTorchOnOffReceiver().onReceive(context, new Intent().putExtra("action", expected.equals("ACTION_STOP") ? 2011 : 2000));
+            }
         }
     }
 }

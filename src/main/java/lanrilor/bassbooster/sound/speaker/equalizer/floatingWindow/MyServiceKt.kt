@@ -1,8 +1,11 @@
 package lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.Animatable
 import android.media.AudioManager
 import android.media.MediaRouter
 import android.os.Build
@@ -25,31 +28,30 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 import app.bubble.BubbleClickListener
+import app.bubble.BubbleKnobListener
 import app.bubble.BubbleService
 import app.bubble.FloatingTouchListener
 import app.bubble.VolumeButtonListener
 import app.bubble.VolumeUiCallback
-import bubbletype.BubbleType
-import bubbleview.BubbleConfig
-import bubbleview.CloseConfig
-import bubbleview.TouchListenerChain
+import config.BubbleConfig
+import config.ExpandedConfig
+import floating.CloseBehavior
+import floating.TouchListenerChain
 import app.callbacks.SwitchCallback
 import common.Coroutines
-import compat.VibrationUtils
-import app.ads.RouteCallback
+import android.media.MediaRouter.Callback as RouteCallback
 import app.playback2.KindValueHolder
 import prefs.PreferenceHelper
-import state.ViewBindings
+import common.ViewBindings
 
-import com.applovin.impl.adview.r_2
 import com.bumptech.glide.Glide
 import com.hm.admanagerx.utility.Constants
-import com.vungle.ads.h_2
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.IndicatorSeekBarNew
 
 import it.beppi.knoblibrary.Knob
 
+import kotlinx.coroutines.Job
 import kotlin.system.exitProcess
 
 import lanrilor.bassbooster.sound.speaker.equalizer.R
@@ -68,13 +70,20 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
     var maxVolume: Int = 0
     lateinit var rootView: View
     var vibrator: Vibrator? = null
-    var lastUpdateTime: Long = 0
+    @JvmField var lastUpdateTime: Long = 0
     /**
      * Wall-clock time of the last media key sent. sendMediaKey drops any call that comes within
      * 500 ms of it.
      */
     var lastKeyEventTime: Long = 0
     var lastTapTime: Long = 0
+    /**
+     * Watchers that VolumeUiCallback stops when the volume callback fires. Nothing starts them
+     * here, so they stay null and stopping them does nothing.
+     */
+    var volumeChangeLister: Job? = null
+    var musicControlListener: Animatable? = null
+    var statusListener: Animatable? = null
 
     override fun attachBaseContext(newBase: Context) {
         // Every resource and system-service lookup in this service goes through the context
@@ -140,11 +149,11 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
             ViewBindings.onStateChange = null
             ViewBindings.volumeCallback = null
 
-            LanriLorApp.sessionManager?.let { sm ->
-                LanriLorApp.sessionsListener?.let { sm.removeOnActiveSessionsChangedListener(it) }
+            LanriLorApp.mediaSessionManager?.let { sm ->
+                LanriLorApp.onActiveSessionsChangedListener?.let { sm.removeOnActiveSessionsChangedListener(it) }
             }
             LanriLorApp.mediaController?.let {
-                LanriLorApp.mediaCallback?.let { cb -> it.unregisterCallback(cb) }
+                LanriLorApp.mediaControllerCallBack?.let { cb -> it.unregisterCallback(cb) }
                 LanriLorApp.mediaController = null
             }
 
@@ -155,7 +164,7 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
             LanriLorApp.mediaBrowser = null
 
             // پاک‌سازی route callback
-            LanriLorApp.mediaRouterHolder?.let { holder ->
+            LanriLorApp.routerHolder?.let { holder ->
                 val router = holder.router as MediaRouter?
                 router?.clearUserRoutes()
                 router?.removeCallback(holder.routeCallback as RouteCallback?)
@@ -192,30 +201,28 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
         val config = BubbleConfig(this)
         val position = config.position
             config.bubbleView = contentView
-            config.centerView = null
             position.x = Coroutines.dp(0)
             position.y = Coroutines.dp(600)
             // These raw assignments replace the dp-converted ones above, so the final position is
             // 0 by 600 in pixels.
             position.x = 0
             position.y = 600
-            config.isDraggable = true
+            config.draggable = true
             val closeView = ImageView(this)
             closeView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_close_bubble))
             val closeLayoutParams = ViewGroup.LayoutParams(Coroutines.dp(60), Coroutines.dp(60))
             closeView.setLayoutParams(closeLayoutParams)
-            config.closeView = closeView
-            config.fixedView = null
-            config.closeType = BubbleType.FIXED_CLOSE_BUBBLE
+            config.closeIcon = closeView
+            config.closeBehavior = CloseBehavior.FIXED_CLOSE_BUBBLE
             val bottomMargin = Coroutines.dp(100)
-            config.bottomMargin = bottomMargin
-            config.showCloseBubble = false
+            config.setting = bottomMargin
+            config.bottomBackground = false
             val touchListener = FloatingTouchListener(this)
-            val existingListeners = config.touchListeners
+            val existingListeners = config.options
             // The chain keeps the listeners already in the config and adds the drag listener to
             // them, so earlier handlers are not replaced.
             val mergedListeners = TouchListenerChain(existingListeners, touchListener)
-            config.touchListeners = mergedListeners
+            config.options = mergedListeners
             val tapListener = VolumeButtonListener(this, 0)
             contentView.findViewById<ConstraintLayout>(R.id.parentLayoutt).setOnClickListener(tapListener)
         return config
@@ -226,7 +233,7 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
         }
     }
 
-    override fun getCloseConfig(): CloseConfig? {
+    override fun getCloseConfig(): ExpandedConfig? {
         try{
             // A failure here is swallowed and leaves audioManager null. The audioManager!! below
             // then throws inside the next try, and the whole close config comes back null.
@@ -241,7 +248,7 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
         val inflatedView = LayoutInflater.from(this).inflate(R.layout.layout_view_test,null)
         rootView = inflatedView
             rootView.findViewById<LinearLayout>(R.id.parentLayoutz).setOnClickListener(BubbleClickListener())
-            rootView.findViewById<LinearLayout>(R.id.parentLayoutz).setOnTouchListener(r_2(3))
+            rootView.findViewById<LinearLayout>(R.id.parentLayoutz).setOnTouchListener(this)
             rootView.findViewById<ConstraintLayout>(R.id.maxDialogLayouts).setOnClickListener(
                 VolumeButtonListener(this, 4)
             )
@@ -271,7 +278,7 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
             progressBar.setProgress((VolumeUtils.state / 18.0f) * (100f - 18))    
 
             rootView.findViewById<Knob>(R.id.knobButtonAnimDialogLayout)?.setOnStateChanged(
-                h_2(this, 5)
+                BubbleKnobListener(this)
             )
 
     
@@ -361,13 +368,13 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
                 val visualizer1 = rootView.findViewById<IndicatorSeekBar>(R.id.animSeekbar)
                 if (visualizer1 != null) {
 
-                    visualizer1.setProgress(100)
+                    visualizer1.setProgress(100f)
                 }
 
                 val visualizer2 = rootView.findViewById<IndicatorSeekBar>(R.id.animSeekbar2)
                 if (visualizer2 != null) {
 
-                    visualizer2.setProgress(100)
+                    visualizer2.setProgress(100f)
                 }
             }
             catch (ignored: Exception){
@@ -392,15 +399,12 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
         } catch (ignored: Exception) {
         }
 
-          val config1 = CloseConfig(this)
-        config1.contentView = rootView
+          val config1 = ExpandedConfig(this)
+        config1.expandedView = rootView
         val cb = VolumeUiCallback(this, 12)
-        config1.callback = cb
-        config1.draggable = false
+        config1.touchCallback = cb
         // The dialog stays fixed in place and closes only through its own controls, never on an
         // outside tap.
-        config1.closeOnTouchOutside = false
-        config1.build()
         ViewBindings.volumeCallback = VolumeUiCallback(this, 9)
         ViewBindings.bubbleCallback = VolumeUiCallback(this, 10)
         ViewBindings.dialogCallback = VolumeUiCallback(this, 11)
@@ -609,6 +613,25 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
 
     }
 
+    /** Puts the bubble back in place of the panel, e.g. before an activity of the app opens. */
+    fun hideWindow() {
+        showBubbles()
+    }
+
+    /** Opens the panel from the bubble, or folds the open panel back into the bubble. */
+    fun closeWindow() {
+        if (ViewBindings.bubbleState == 2) {
+            showBubbles()
+        } else {
+            hideBubbles()
+        }
+    }
+
+    /** Hides every window, or shows the last one again, like the notification's Show / Hide. */
+    fun onToggle() {
+        (ViewBindings.serviceAction as SwitchCallback?)?.invoke(true)
+    }
+
     fun sendMediaKey(context: MyServiceKt?, keyCode: Int) {
         // Debounce: a second press within 500 ms of the last accepted one is dropped. The
         // timestamp is updated before dispatch, so a failed dispatch still blocks the next 500 ms.
@@ -661,12 +684,8 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            com.google.android.gms.ads.internal.util.a_2.r()
-
             // This channel id must match the one given to the notification builders below.
-            val channel = VibrationUtils
-                .createChannel("bubble_service", "floating bubble")
-            VibrationUtils.registerChannel(channel)
+            val channel = NotificationChannel("bubble_service", "floating bubble", NotificationManager.IMPORTANCE_MIN)
 
             val nm = NotificationManagerCompat.from(this)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

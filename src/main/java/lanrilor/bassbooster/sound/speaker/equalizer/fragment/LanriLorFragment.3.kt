@@ -16,7 +16,7 @@ import com.warkiz.widget.IndicatorSeekBarNew
 
 import app.ui.binding.BoosterMotionBinding
 
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R

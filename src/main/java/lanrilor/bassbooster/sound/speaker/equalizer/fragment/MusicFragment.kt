@@ -21,29 +21,26 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.VibrationModeSheetBinding
-import builders.CoroutineUtils
 import app.playback2.ClickActionListener
 import app.playback2.PermissionCallback
-import com.google.android.material.datepicker.d_2
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.vungle.ads.h_2
-import compat.ContextCompatHelper
-import coroutines.CoroutineDispatchers
-import coroutines.CoroutineJob
-import database.DatabaseConnection
-import database.InsertAdapter
-import database.SharedStatement
-import app.collections2.IoContext
-import helpers.ViewBindings
-import jobs.Coroutines
-import preferences.PreferenceHelper
-import scheduler.CoroutineDispatcherBase
-import snackbar.CustomSnackbar
-import storage.SongDatabase
-import app.equalizer.MusicFragmentSetup
+import androidx.core.content.ContextCompat as ContextCompatHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.launch
+import common.ViewBindings
+import prefs.PreferenceHelper
+import com.google.android.material.snackbar.Snackbar as CustomSnackbar
+import app.db.AppDatabase as SongDatabase
 import app.equalizer.MusicItemCallback
-import app.equalizer.MusicListLoader
+import app.equalizer.MusicListRefresher
+import app.equalizer.loadMusicList
+import app.equalizer.loadSongsJob
+import app.equalizer.setupFragment
+import app.equalizer.setupSongListView
+import app.equalizer.stopMusicService
 import tasks.SongsLoadTask
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.R
@@ -66,57 +63,54 @@ class MusicFragment : Fragment(), View.OnClickListener {
      * Both jobs exist from construction, so onDestroy always has a job to cancel even if none was
      * launched.
      */
-    var loadJob: CoroutineJob? = Coroutines.newJob()
-    var permissionJob: CoroutineJob? = Coroutines.newJob()
+    var loadJob: CoroutineJob? = CoroutineJob()
+    var permissionJob: CoroutineJob? = CoroutineJob()
     var searchQuery: String = ""
+
+    // Names other classes use for activityContext.
+    val mContext: Context? get() = activityContext
+    val hostContext: Context? get() = activityContext
 
     fun loadSongs(sort: Int, order: Int) {
         try {
-            val scope = CoroutineUtils.createScope(CoroutineDispatchers.ioDispatcher)
-            CoroutineUtils.launch(scope, null, MusicListLoader(sort, order, null, this, false), 3)
+            val scope = CoroutineScope(Dispatchers.IO)
+            scope.launch { loadMusicList(false, sort, order) }
         } catch (ex: Exception) {
             // launch failures are ignored
         }
     }
 
-    // Runs the DAO's shared statement bound to the given text inside a transaction.
+    // Deletes the MusicPlayList row with the given path (the DAO's shared delete statement).
     fun saveSearchText(text: String) {
-        val dao = SongDatabase.getInstance(activityContext!!).dao as d_2
-        val connection = dao.a as DatabaseConnection
-        // Throws if called on the main thread, so callers must run this from a background
-        // dispatcher.
-        connection.assertNotMainThread()
-        val statementHolder = dao.e as SharedStatement
-        // The statement is shared through the holder, so it is handed back in the finally block
-        // even when the update throws.
-        val statement = statementHolder.acquire()
-        // SQL bind arguments are numbered from 1, so this fills the first placeholder.
-        statement.bindString(1, text)
-        connection.beginTransaction()
-        try {
-            // If the update throws, setTransactionSuccessful is skipped and endTransaction rolls
-            // the change back.
-            statement.executeUpdateDelete()
-            connection.setTransactionSuccessful()
-        } finally {
-            connection.endTransaction()
-            statementHolder.release(statement)
-        }
+        SongDatabase.getInstance(activityContext!!).dao.deleteByPath(text)
     }
 
     // Inserts the song through the DAO's insert adapter inside a transaction.
     fun saveSong(songModel: SongModel) {
-        val dao = SongDatabase.getInstance(activityContext!!).dao as d_2
-        val connection = dao.a as DatabaseConnection
-        connection.assertNotMainThread()
-        // Same pattern as saveSearchText: the insert only commits if it returns without throwing.
-        connection.beginTransaction()
-        try {
-            (dao.b as InsertAdapter).insert(songModel)
-            connection.setTransactionSuccessful()
-        } finally {
-            connection.endTransaction()
+        SongDatabase.getInstance(activityContext!!).dao.insert(songModel)
+    }
+
+    // Stops playback when no song is left (loadSongsJob).
+    fun musicServiceStopper() = stopMusicService()
+
+    // Pull-to-refresh end (loadSongsJob): re-sort, spinner off, empty view.
+    fun musicListRefresher() {
+        MusicListRefresher(this, null).invokeSuspend(Unit)
+    }
+
+    // The list is ready after a sort: the adapter takes the new order, the spinner goes and the
+    // empty view shows when there are no songs.
+    fun sortMusicWork() {
+        // The first load after the permission is granted builds the list.
+        if (songsAdapter == null) {
+            setupSongListView(this)
+            return
         }
+        songsAdapter?.setDataArraylist(AudioPlayerService.shuffledSongs!!)
+        songsAdapter?.notifyDataSetChanged()
+        binding?.weakTick?.visibility = View.GONE
+        binding?.mediumLayout?.visibility =
+            if (AudioPlayerService.shuffledSongs!!.size == 0) View.VISIBLE else View.GONE
     }
 
     fun refreshPermissionState() {
@@ -141,14 +135,10 @@ class MusicFragment : Fragment(), View.OnClickListener {
 
             binding?.silentLayout?.visibility = View.GONE
             binding?.weakTick?.visibility = View.VISIBLE // progressbar
-            val dispatcher: CoroutineDispatcherBase? = CoroutineDispatchers.defaultDispatcher
             // The job is kept in permissionJob so onDestroy can cancel it.
-            permissionJob = CoroutineUtils.launch(
-                CoroutineUtils.createScope(IoContext.dispatcher),
-                null,
-                SongsLoadTask(this, null),
-                3
-            )
+            permissionJob = CoroutineScope(Dispatchers.IO).launch {
+                SongsLoadTask(this@MusicFragment)
+            }
         } else {
             ViewBindings.logEvent(activityContext as MainActivity, "perm_deny", "perm_deny")
             // The span runs from 0 to the full text length, so the whole label is underlined.
@@ -165,7 +155,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
 
     fun createSnackbar(context: Context, rootView: ConstraintLayout): CustomSnackbar {
         val customSnackbar =
-            CustomSnackbar.make(rootView, Snackbar.LENGTH_SHORT)
+            CustomSnackbar.make(rootView, "", Snackbar.LENGTH_SHORT)
         val customView: View = layoutInflater.inflate(R.layout.snackbar_item, null)
         // A transparent background leaves only the inflated custom view visible.
         val color = context.resources.getColor(android.R.color.transparent)
@@ -210,7 +200,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
             if (sortDialog != null && !sortDialog.isShowing) {
                 sortDialog.show()
             }
-            (activityContext as MainActivity).updateSortMode(
+            (activityContext as MainActivity).updateSortSelection(
                 PreferenceHelper.getInstance(activityContext!!).preferences.getInt("sortByIndex", DEFAULT_INDEX)
             )
             (activityContext as MainActivity).setTabMode(
@@ -219,7 +209,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
                     1
                 )
             )
-        } else if (view == binding?.searchIcon) {
+        } else if (view == binding?.silentTick) {
             ViewBindings.logEvent(activityContext as MainActivity, "music_search_press", "music_search_press")
             if (AudioPlayerService.shuffledSongs?.size!! == 0) {
                 Toast.makeText(
@@ -231,7 +221,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
             }
             val intent = Intent(activityContext, SearchViewActivity::class.java)
             (activityContext as MainActivity).startActivityForResult(intent, 11)
-        } else if (view == binding?.allowPermissionButton) {
+        } else if (view == binding?.mediumTitle) {
             ViewBindings.logEvent(
                 activityContext as MainActivity,
                 "music_permission_allow_press",
@@ -287,10 +277,10 @@ class MusicFragment : Fragment(), View.OnClickListener {
                 activityContext!!
             )
         } else if (view == binding?.strongIcon) {
-            binding?.weakIcon?.h0(AudioPlayerService.lastIndex)
+            (binding?.weakIcon as RecyclerView?)?.scrollToPosition(AudioPlayerService.lastIndex)
             try {
                 val snackbarContext = activityContext!!
-                val constraintLayout = (activityContext as MainActivity).getBinding().parentContainer
+                val constraintLayout = (activityContext as MainActivity).binding.parentContainer
                 val createSnackbar = createSnackbar(snackbarContext, constraintLayout)
                 (createSnackbar.view.findViewById<View>(R.id.snackbarText) as TextView).text =
                     getString(R.string.current_playing_song_is_located)
@@ -423,11 +413,11 @@ class MusicFragment : Fragment(), View.OnClickListener {
         // reference.
         val loadJob = this.loadJob
         if (loadJob != null) {
-            CoroutineUtils.cancel(loadJob)
+            loadJob.cancel()
         }
         val permissionJob = this.permissionJob
         if (permissionJob != null) {
-            CoroutineUtils.cancel(permissionJob)
+            permissionJob.cancel()
         }
         // These indexes live on AudioPlayerService, so they outlive this fragment unless they are
         // reset here.
@@ -440,20 +430,21 @@ class MusicFragment : Fragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        val dispatcher: CoroutineDispatcherBase? = CoroutineDispatchers.defaultDispatcher
         // Launched on every view creation. The new job replaces the earlier one in loadJob, which
         // onDestroy cancels.
-        loadJob = CoroutineUtils.launch(
-            CoroutineUtils.createScope(IoContext.dispatcher),
-            null,
-            MusicFragmentSetup(this, null),
-            3
-        )
+        loadJob = CoroutineScope(Dispatchers.Main).launch {
+            setupFragment()
+        }
         // onCreateView either sets binding or throws, so binding is normally non-null by this
         // point.
         if (binding != null) {
-            val swipeRefreshLayout = binding!!.weakLayout
-            swipeRefreshLayout?.setOnRefreshListener(h_2(this, 6))
+            val swipeRefreshLayout = binding!!.weakLayout as SwipeRefreshLayout
+            // Pull to refresh rescans MediaStore and syncs the table (loadSongsJob), which ends in
+            // musicListRefresher.
+            swipeRefreshLayout.setOnRefreshListener {
+                swipeRefreshLayout.isEnabled = false
+                loadJob = CoroutineScope(Dispatchers.IO).launch { loadSongsJob(this@MusicFragment) }
+            }
         }
     }
 }

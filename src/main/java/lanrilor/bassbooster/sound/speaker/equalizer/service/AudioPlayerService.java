@@ -16,10 +16,6 @@ import android.view.Surface;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.IntervalTimer;
 
-import runnables.TaskRunnable;
-
-import com.applovin.impl.StringBuilders;
-
 import app.playback.LocalBinder;
 import app.playback.MediaCallback;
 import app.playback.PlaybackNotification;
@@ -27,72 +23,39 @@ import app.playback.PlaybackStateListener;
 import app.playback.PlaylistLoader;
 import app.playback.ThumbnailLoader;
 
-import receivers.NetworkChangeReceiver;
-
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.concurrent.CopyOnWriteArraySet;
 
-import network.DefaultTrafficMeter;
-import network.TrafficMeter;
+import androidx.core.app.NotificationCompat;
 
-import compat.NotificationBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import checks.StateChecks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import util.EventInvoker;
-import util.Flags;
-import util.HandlerHolder;
-import util.ListenerHolder;
-import util.ListenerRegistry;
-import util.Platform;
-
-import dispatchers.CoroutineDispatchers;
-
-import collect.ImmutableItems;
-import collect.ItemIterator;
-import collect.ItemList;
-
-import runtime.Checks;
-import runtime.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 
-import player.AudioFocusHelper;
-import player.AudioPlayer;
-import player.AudioPlayerImpl;
-import player.PlaybackInfo;
-import player.PlaybackListener;
-import player.PlaybackLoop;
-import player.PlaybackLoopCondition;
-import player.PlayerListener;
-import player.RegisteredModules;
-import player.StreamVolumeHelper;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
-import media.Playlist;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
-import analytics.AnalyticsSink;
-import analytics.DefaultAnalyticsSink;
-
-import listeners.PlayerEventLambda;
-
-import mediabutton.MediaButtonConfig;
-
-import notification.PlaybackStyle;
-
-import strings.StringSizes;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 /**
  * Playback service. currentPlayer, songList and currentIndex are static and shared with receivers.
  * currentIndex of -1 means no song is selected.
  */
-public final class AudioPlayerService extends Service implements PlayerListener {
-    public static AudioPlayer currentPlayer;
+public final class AudioPlayerService extends Service implements Player.Listener {
+    public static ExoPlayer currentPlayer;
     public static boolean isPrepared;
     public static boolean isServiceCreated;
-    public Playlist mediaPlayerHelper;
+    public ConcatenatingMediaSource mediaPlayerHelper;
     public MediaSessionCompat mediaSession;
     public PlaybackStateCompat.Builder playbackStateBuilder;
     public IntervalTimer progressTimer;
@@ -103,8 +66,8 @@ public final class AudioPlayerService extends Service implements PlayerListener 
      */
     public static int currentIndex = -1;
     public static int lastIndex = -1;
-    public static final ArrayList songList = new ArrayList();
-    public static ArrayList shuffledSongs = new ArrayList();
+    public static final ArrayList<SongModel> songList = new ArrayList<>();
+    public static ArrayList<SongModel> shuffledSongs = new ArrayList<>();
     public final LocalBinder binder = new LocalBinder(this);
     public final MutableLiveData songNameLiveData = new MutableLiveData();
     public final MutableLiveData artistNameLiveData = new MutableLiveData();
@@ -125,19 +88,19 @@ public final class AudioPlayerService extends Service implements PlayerListener 
         this.playbackStateBuilder = new PlaybackStateCompat.Builder().setActions(2360319L);
         MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
         ArrayList songs = songList;
-        Checks.checkNotNull(songs);
+        Intrinsics.checkNotNull(songs);
         SongModel titleSong = (SongModel) songs.get(currentIndex);
         MediaMetadataCompat.Builder titleBuilder = builder.putString("android.media.metadata.TITLE",
                 titleSong != null ? titleSong.getSongName() : null);
-        Checks.checkNotNull(songs);
+        Intrinsics.checkNotNull(songs);
         SongModel displaySong = (SongModel) songs.get(currentIndex);
         MediaMetadataCompat.Builder displayBuilder = titleBuilder.putString("android.media.metadata.DISPLAY_TITLE",
                 displaySong != null ? displaySong.getSongName() : null);
-        Checks.checkNotNull(songs);
+        Intrinsics.checkNotNull(songs);
         SongModel artistSong = (SongModel) songs.get(currentIndex);
         MediaMetadataCompat.Builder artistBuilder = displayBuilder.putString("android.media.metadata.ARTIST",
                 artistSong != null ? artistSong.getArtistName() : null);
-        Checks.checkNotNull(songs);
+        Intrinsics.checkNotNull(songs);
         SongModel durationSong = (SongModel) songs.get(currentIndex);
         String songDuration;
         long duration;
@@ -149,15 +112,15 @@ public final class AudioPlayerService extends Service implements PlayerListener 
             duration = 0L;
         }
         MediaMetadataCompat.Builder durationBuilder = artistBuilder.putLong("android.media.metadata.DURATION", duration);
-        AudioPlayer player = currentPlayer;
-        Checks.checkNotNull(player);
+        ExoPlayer player = currentPlayer;
+        Intrinsics.checkNotNull(player);
         mediaSessionCompat.setMetadata(durationBuilder.putLong("android.media.metadata.TRACK_NUMBER",
-                ((AudioPlayerImpl) player).getCurrentPosition()).build());
+                ((ExoPlayer) player).getCurrentPosition()).build());
         PlaybackStateCompat.Builder builder2 = this.playbackStateBuilder;
         if (builder2 != null) {
-            AudioPlayer statePlayer = currentPlayer;
-            Checks.checkNotNull(statePlayer);
-            builder2.setState(3, ((AudioPlayerImpl) statePlayer).getCurrentPosition(), 1.0f, SystemClock.elapsedRealtime());
+            ExoPlayer statePlayer = currentPlayer;
+            Intrinsics.checkNotNull(statePlayer);
+            builder2.setState(3, ((ExoPlayer) statePlayer).getCurrentPosition(), 1.0f, SystemClock.elapsedRealtime());
         }
         // mediaSession still holds the previous session here, null on the first call. The new
         // session is stored only at the end of this method, so this state goes to the old one.
@@ -171,15 +134,15 @@ public final class AudioPlayerService extends Service implements PlayerListener 
         // activated below.
         try {
             MutableLiveData thumbnail = this.thumbnailLiveData;
-            Checks.checkNotNull(songs);
+            Intrinsics.checkNotNull(songs);
             SongModel thumbnailSong = (SongModel) songs.get(currentIndex);
             thumbnail.setValue(thumbnailSong != null ? thumbnailSong.getThumbnail() : null);
             MutableLiveData artistName = this.artistNameLiveData;
-            Checks.checkNotNull(songs);
+            Intrinsics.checkNotNull(songs);
             SongModel artistNameSong = (SongModel) songs.get(currentIndex);
             artistName.setValue(artistNameSong != null ? artistNameSong.getArtistName() : null);
             MutableLiveData songName = this.songNameLiveData;
-            Checks.checkNotNull(songs);
+            Intrinsics.checkNotNull(songs);
             SongModel songNameSong = (SongModel) songs.get(currentIndex);
             songName.setValue(songNameSong != null ? songNameSong.getSongName() : null);
         } catch (Exception unused) {
@@ -207,25 +170,25 @@ public final class AudioPlayerService extends Service implements PlayerListener 
                 String songDuration = songModel.getSongDuration();
                 MediaMetadataCompat.Builder durationBuilder = builder.putLong("android.media.metadata.DURATION",
                         songDuration != null ? Long.parseLong(songDuration) : 0L);
-                AudioPlayer player = currentPlayer;
-                Checks.checkNotNull(player);
+                ExoPlayer player = currentPlayer;
+                Intrinsics.checkNotNull(player);
                 MediaMetadataCompat metadata = durationBuilder.putLong("android.media.metadata.TRACK_NUMBER",
-                        ((AudioPlayerImpl) player).getCurrentPosition()).build();
+                        ((ExoPlayer) player).getCurrentPosition()).build();
                 MediaSessionCompat mediaSessionCompat = this.mediaSession;
                 if (mediaSessionCompat != null) {
                     mediaSessionCompat.setMetadata(metadata);
                 }
-                AudioPlayer playingPlayer = currentPlayer;
+                ExoPlayer playingPlayer = currentPlayer;
                 // State is 2 only when nothing is playing and z is true. A null player with z true
                 // also gives 2, and every other case gives 3.
-                int state = !(playingPlayer != null && ((PlaybackListener) playingPlayer).isPlaying()) && z ? 2 : 3;
+                int state = !(playingPlayer != null && ((Player) playingPlayer).isPlaying()) && z ? 2 : 3;
                 // A fresh builder replaces the one from setupMediaSession on every update.
                 PlaybackStateCompat.Builder builder2 = new PlaybackStateCompat.Builder().setActions(2360319L);
                 this.playbackStateBuilder = builder2;
                 if (builder2 != null) {
-                    AudioPlayer statePlayer = currentPlayer;
-                    Checks.checkNotNull(statePlayer);
-                    builder2.setState(state, ((AudioPlayerImpl) statePlayer).getCurrentPosition(), 1.0f, SystemClock.elapsedRealtime());
+                    ExoPlayer statePlayer = currentPlayer;
+                    Intrinsics.checkNotNull(statePlayer);
+                    builder2.setState(state, ((ExoPlayer) statePlayer).getCurrentPosition(), 1.0f, SystemClock.elapsedRealtime());
                 }
                 MediaSessionCompat mediaSessionCompat2 = this.mediaSession;
                 if (mediaSessionCompat2 != null) {
@@ -236,35 +199,35 @@ public final class AudioPlayerService extends Service implements PlayerListener 
             PlaybackNotification playbackNotification = this.notificationHelper;
             if (playbackNotification != null) {
                 if (songModel != null) {
-                    playbackNotification.setTitle(songModel.getSongName());
+                    playbackNotification.setContentTitle(songModel.getSongName());
                     String artistName = songModel.getArtistName();
                     // A null artist becomes "" before length limiting.
-                    playbackNotification.artistTitle = NotificationBuilder.limitLength(artistName == null ? "" : artistName);
+                    playbackNotification.setContentText(artistName == null ? "" : artistName);
                     String artistName2 = songModel.getArtistName();
-                    playbackNotification.artistSubtitle = NotificationBuilder.limitLength(artistName2 != null ? artistName2 : "");
+                    playbackNotification.setSubText(artistName2 != null ? artistName2 : "");
                     // The artwork loads asynchronously and sets the icon later. Without a
                     // thumbnail, the no_music drawable is used at once.
                     if (songModel.getThumbnail() != null) {
-                        CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.dispatcher), null, new ThumbnailLoader(this, songModel, playbackNotification, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ThumbnailLoader(this, songModel, playbackNotification).load(cont));
                     } else {
                         playbackNotification.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.no_music));
                     }
                 }
-                AudioPlayer player = currentPlayer;
+                ExoPlayer player = currentPlayer;
                 if (player != null) {
-                    boolean playing = ((PlaybackListener) player).isPlaying();
+                    boolean playing = ((Player) player).isPlaying();
                     // Slot 2 holds the play/pause action. It is rebuilt on each update so its icon
                     // follows isPlaying.
-                    playbackNotification.actions.set(2, PlaybackNotification.buildPlayPauseAction(playbackNotification.context, playing));
+                    playbackNotification.mActions.set(2, PlaybackNotification.buildPlayPauseAction(playbackNotification.context, playing));
                 }
-                NotificationBuilder notificationBuilder = this.notificationHelper;
+                NotificationCompat.Builder notificationBuilder = this.notificationHelper;
                 if (notificationBuilder != null) {
-                    PlaybackStyle playbackStyle = new PlaybackStyle();
+                    MediaStyle playbackStyle = new MediaStyle();
                     MediaSessionCompat mediaSessionCompat3 = this.mediaSession;
-                    playbackStyle.sessionToken = mediaSessionCompat3 != null ? mediaSessionCompat3.getSessionToken() : token;
+                    playbackStyle.setMediaSession(mediaSessionCompat3 != null ? mediaSessionCompat3.getSessionToken() : token);
                     // These action indices are the ones shown in the compact view. They include
                     // the play/pause slot 2.
-                    playbackStyle.compactActions = new int[]{1, 2, 3};
+                    playbackStyle.setShowActionsInCompactView(1, 2, 3);
                     notificationBuilder.setStyle(playbackStyle);
                 }
                 playbackNotification.postNotification();
@@ -285,9 +248,9 @@ public final class AudioPlayerService extends Service implements PlayerListener 
                 // retried on the next call.
                 if (audioPlayerService.notificationHelper == null) {
                     MediaSessionCompat mediaSessionCompat = audioPlayerService.mediaSession;
-                    Checks.checkNotNull(mediaSessionCompat);
+                    Intrinsics.checkNotNull(mediaSessionCompat);
                     MediaSessionCompat.Token sessionToken = mediaSessionCompat.getSessionToken();
-                    Checks.checkNotNullExpressionValue(sessionToken, "getSessionToken(...)");
+                    Intrinsics.checkNotNullExpressionValue(sessionToken, "getSessionToken(...)");
                     PlaybackNotification playbackNotification = new PlaybackNotification(audioPlayerService, sessionToken);
                     // Notification id 21 is reused by later postNotification calls on the same
                     // helper.
@@ -297,7 +260,7 @@ public final class AudioPlayerService extends Service implements PlayerListener 
             } catch (Exception unused) {
             }
             ArrayList songs = songList;
-            Checks.checkNotNull(songs);
+            Intrinsics.checkNotNull(songs);
             SongModel songModel = (SongModel) songs.get(currentIndex);
             if (songModel != null) {
                 audioPlayerService.updateMediaState(songModel, false);
@@ -317,7 +280,7 @@ public final class AudioPlayerService extends Service implements PlayerListener 
         try {
             // The playlist loads asynchronously, so songList may still be empty when onCreate
             // returns.
-            CoroutineUtils.launch(CoroutineUtils.scope(CoroutineDispatchers.dispatcher), null, new PlaylistLoader(this, this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new PlaylistLoader(this, this).load(cont));
         } catch (Exception unused) {
         }
         try {
@@ -347,114 +310,12 @@ public final class AudioPlayerService extends Service implements PlayerListener 
         volumeUtils.setProgressiveMediaSource(null);
         volumeUtils.setPlayerListSortingChanged(null);
         volumeUtils.setUpdateNotificationCallback(null);
-        AudioPlayer player = currentPlayer;
+        ExoPlayer player = currentPlayer;
         if (player != null) {
-            // Releases the player together with its listeners, locks, handlers and surface.
-            AudioPlayerImpl mediaPlayer = (AudioPlayerImpl) player;
-            mediaPlayer.verifyThread();
-            mediaPlayer.verifyThread();
-            boolean playWhenReady = mediaPlayer.isPlayWhenReady();
-            mediaPlayer.audioFocusManager.updateFocus(1, playWhenReady);
-            mediaPlayer.stopInternal(null);
-            ItemIterator emptyIterator = ImmutableItems.EMPTY_ITERATOR;
-            ItemList emptyList = ItemList.EMPTY;
-            ListenerRegistry listenerRegistry = mediaPlayer.listeners;
-            CopyOnWriteArraySet holders = listenerRegistry.holders;
-            // The set iterates over a snapshot, so removing holders inside the loop does not
-            // throw. Only holders whose listener is this service are detached.
-            for (ListenerHolder holder : (CopyOnWriteArraySet<ListenerHolder>) holders) {
-                if (holder.listener.equals(this)) {
-                    EventInvoker finishedEvent = listenerRegistry.finishedEvent;
-                    holder.released = true;
-                    // The finished event fires before removal and only for holders that asked for
-                    // it.
-                    if (holder.needsFinishedEvent) {
-                        Flags flags = holder.flagsBuilder.build();
-                        finishedEvent.invoke(holder.listener, flags);
-                    }
-                    holders.remove(holder);
-                }
-            }
-            String s = Integer.toHexString(System.identityHashCode(mediaPlayer));
-            String deviceInfo = Platform.deviceInfo;
-            HashSet modules = RegisteredModules.names;
-            String moduleSummary;
-            synchronized (RegisteredModules.class) {
-                moduleSummary = RegisteredModules.summary;
-            }
-            Log.i("ExoPlayerImpl",
-                    StringBuilders.of(StringSizes.add(moduleSummary, StringSizes.add(deviceInfo, StringSizes.add(s, 36))), "Release ", s, " [ExoPlayerLib/2.17.1] [", deviceInfo)
-                    .append("] [").append(moduleSummary).append("]").toString());
-            mediaPlayer.verifyThread();
-            // The keep-alive track exists only below SDK 21.
-            if (Platform.sdkInt < 21) {
-                AudioTrack audioTrack = mediaPlayer.keepAliveTrack;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    mediaPlayer.keepAliveTrack = null;
-                }
-            }
-            mediaPlayer.noisyManager.setEnabled(false);
-            StreamVolumeHelper volumeHelper = mediaPlayer.volumeHelper;
-            NetworkChangeReceiver networkChangeReceiver = volumeHelper.receiver;
-            if (networkChangeReceiver != null) {
-                // An unregister failure is only logged, and the receiver reference is cleared
-                // either way.
-                try {
-                    volumeHelper.context.unregisterReceiver(networkChangeReceiver);
-                } catch (RuntimeException e) {
-                    Checks.warn("StreamVolumeManager", "Error unregistering stream volume receiver", e);
-                }
-                volumeHelper.receiver = null;
-            }
-            mediaPlayer.wakeLock.setStayAwake(false);
-            mediaPlayer.wifiLock.setStayAwake(false);
-            AudioFocusHelper focusHelper = mediaPlayer.audioFocusManager;
-            focusHelper.playerControl = null;
-            focusHelper.abandonFocus();
-            PlaybackLoop playbackLoop = mediaPlayer.internalPlayer;
-            boolean released;
-            // Asks the playback thread to release and waits up to releaseTimeoutMs. A dead thread
-            // or an earlier release counts as released.
-            synchronized (playbackLoop) {
-                if (!playbackLoop.released && playbackLoop.thread.isAlive()) {
-                    playbackLoop.handler.sendEmpty(7);
-                    playbackLoop.awaitCondition(new PlaybackLoopCondition(playbackLoop, 4), playbackLoop.releaseTimeoutMs);
-                    released = playbackLoop.released;
-                } else {
-                    released = true;
-                }
-            }
-            // If the loop did not confirm release in time, listeners get event 10 before the
-            // registry is released.
-            if (!released) {
-                mediaPlayer.listeners.send(10, new PlayerEventLambda(5));
-            }
-            mediaPlayer.listeners.release();
-            mediaPlayer.updateHandler.handler.removeCallbacksAndMessages(null);
-            TrafficMeter trafficMeter = mediaPlayer.meter;
-            AnalyticsSink collector = mediaPlayer.analytics;
-            ((DefaultTrafficMeter) trafficMeter).dispatcher.removeListener(collector);
-            // The stopped state keeps the position, with buffered position set equal to it and
-            // buffered duration zero.
-            PlaybackInfo stoppedInfo = mediaPlayer.playbackInfo.copyWithState(1);
-            mediaPlayer.playbackInfo = stoppedInfo;
-            PlaybackInfo periodInfo = stoppedInfo.copyWithPeriod(stoppedInfo.period);
-            mediaPlayer.playbackInfo = periodInfo;
-            periodInfo.bufferedPosition = periodInfo.position;
-            mediaPlayer.playbackInfo.bufferedDuration = 0L;
-            DefaultAnalyticsSink analyticsSink = (DefaultAnalyticsSink) mediaPlayer.analytics;
-            HandlerHolder handlerHolder = analyticsSink.handler;
-            StateChecks.checkNotNull(handlerHolder);
-            TaskRunnable task = new TaskRunnable(analyticsSink, 14);
-            handlerHolder.handler.post(task);
-            Surface surface = mediaPlayer.ownedSurface;
-            if (surface != null) {
-                surface.release();
-                mediaPlayer.ownedSurface = null;
-            }
-            ItemList emptyList2 = ItemList.EMPTY;
-            mediaPlayer.playerReleased = true;
+            // Detaches this service and releases the player.
+            ExoPlayer mediaPlayer = (ExoPlayer) player;
+            mediaPlayer.removeListener(this);
+            mediaPlayer.release();
             // Cleared last. The receivers see null from here on, and their null checks turn
             // controls into no-ops.
             currentPlayer = null;
@@ -466,7 +327,6 @@ public final class AudioPlayerService extends Service implements PlayerListener 
     public final int onStartCommand(Intent intent, int flags, int startId) {
         try {
             MediaSessionCompat mediaSessionCompat = this.mediaSession;
-            int level = MediaButtonConfig.level;
             // Media button intents are forwarded only once a session exists. Earlier ones are
             // dropped.
             if (mediaSessionCompat != null && intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction())
@@ -476,12 +336,12 @@ public final class AudioPlayerService extends Service implements PlayerListener 
             }
             // Seeks within the current item. A missing "progress" extra seeks to 0, and a null
             // player throws into the catch below.
-            if (Checks.areEqual(intent != null ? intent.getAction() : null, VolumeUtils.INSTANCE.getSET_PROGRESS())) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, VolumeUtils.INSTANCE.getSET_PROGRESS())) {
                 int intExtra = intent.getIntExtra("progress", 0);
-                AudioPlayer player = currentPlayer;
-                Checks.checkNotNull(player);
-                AudioPlayerImpl mediaPlayer = (AudioPlayerImpl) player;
-                mediaPlayer.seekTo(mediaPlayer.getCurrentIndex(), intExtra);
+                ExoPlayer player = currentPlayer;
+                Intrinsics.checkNotNull(player);
+                ExoPlayer mediaPlayer = (ExoPlayer) player;
+                mediaPlayer.seekTo(mediaPlayer.getCurrentMediaItemIndex(), intExtra);
             }
         } catch (Exception unused) {
         }

@@ -2,7 +2,7 @@ package lanrilor.bassbooster.sound.speaker.equalizer.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only forwards new tokens after a null check. Messages use the default handling.
@@ -10,7 +10,7 @@ import runtime.Checks;
 public final class FcmServices extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public final void onNewToken(String token) {
-        Checks.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
     }
 }

@@ -11,21 +11,17 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import androidx.recyclerview.widget.c_2;
+import androidx.core.app.NotificationCompat;
+import androidx.recyclerview.widget.IntervalTimer;
 
 import app.playback.VolumeButtonsUpdater;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.i0_2;
-import l0.k0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import preferences.PreferenceHelper;
-
-import oa.t0_2;
-
-import u9.k_2;
-import u9.y_2;
+import prefs.PreferenceHelper;
 
 import lanrilor.bassbooster.sound.speaker.equalizer.MainActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.R;
@@ -40,7 +36,7 @@ public final class LanriLorService extends Service {
 
     public final String channelId = "ForegroundServiceKotlin";
     public final String groupId = "Volume_GROUP";
-    public c_2 ticker;
+    public IntervalTimer ticker;
 
     public RemoteViews remoteViews;
     public Notification notification;
@@ -48,18 +44,13 @@ public final class LanriLorService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ticker = new c_2(1000L);
+        ticker = new IntervalTimer(1000L);
         NotificationChannel channel;
         try {
             // NotificationChannel exists only from API 26, so older devices post without a
             // channel.
             if (Build.VERSION.SDK_INT >= 26) {
-                com.google.android.gms.ads.internal.util.a_2.r();
-                channel = com.mbridge.msdk.playercommon.exoplayer2.util.a_2.d(channelId);
-                if (Build.VERSION.SDK_INT >= 26) {
-                    com.google.android.gms.ads.internal.util.a_2.s(channel);
-                    com.mbridge.msdk.playercommon.exoplayer2.util.a_2.r(channel);
-                }
+                channel = new NotificationChannel(channelId, "Foreground Service Channel", NotificationManager.IMPORTANCE_LOW);
                 ((NotificationManager)getSystemService(NotificationManager.class)).createNotificationChannel(channel);
             }
         }
@@ -86,18 +77,18 @@ public final class LanriLorService extends Service {
 
         remoteViews = new RemoteViews(getPackageName(), R.layout.expanded_notification_layout);
 
-        i0_2 builder = new i0_2(this, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
 
-        builder.j = 1;
-        builder.e(16, false);
-        builder.n = groupId;
-        builder.o = true;
-        builder.x.icon = R.drawable.appicon;
-        builder.g = pendingIntent;
-        builder.g(new k0_2());
-        builder.u = remoteViews;
+        builder.setPriority(1);
+        builder.setAutoCancel(false);
+        builder.setGroup(groupId);
+        builder.setGroupSummary(true);
+        builder.setSmallIcon(R.drawable.appicon);
+        builder.setContentIntent(pendingIntent);
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setCustomContentView(remoteViews);
 
-        this.notification = builder.b();
+        this.notification = builder.build();
 
         // FLAG_MUTABLE satisfies the API 31 mutability rule; older versions get FLAG_ONE_SHOT
         // instead.
@@ -150,9 +141,9 @@ public final class LanriLorService extends Service {
     public final void onDestroy() {
         super.onDestroy();
         // Reads the field once so the null check and the call see the same object.
-        c_2 ticker2 = ticker;
+        IntervalTimer ticker2 = ticker;
         if (ticker2 != null) {
-            y_2.o((t0_2) ticker2.c);
+            CoroutineScopeKt.cancel(ticker2.c, null);
         }
     }
 
@@ -189,10 +180,9 @@ public final class LanriLorService extends Service {
             Integer index = PreferenceHelper.getInstance(this).sharedPreferences.getInt("indexPreset", 0);
 
             // Preset index to label: 0 Custom, 1 Pop, 2 Rock, 3 Hip Hop, 4 Heavy Metal, 5
-            // Classical, 6 Deep, 7 Piano, 8 Bass, 9 Plate, 10 Blues, 11 Dance, 12 Electronic, 21
-            // R&B, 14 Small Room, 15 Large Room, 16 Medium Hall, 17 Large Hall, 18 Vocals, 19
-            // Folk, 20 Country, 13 Country. Any other index leaves the text as the layout defines
-            // it.
+            // Classical, 6 Deep, 7 Piano, 8 Bass, 9 Plate, 10 Blues, 11 Dance, 12 Electronic, 13
+            // Country, 14 R&B, 15 Small Room, 16 Large Room, 17 Medium Hall, 18 Large Hall, 19
+            // Vocals, 20 Folk, 21 Jazz. Any other index leaves the text as the layout defines it.
             if (index == null || index != 0) {
                 if (index == null || index != 1) {
                     if (index == null || index != 2) {
@@ -285,7 +275,7 @@ public final class LanriLorService extends Service {
 
             // Pushes the current volume value through the updater at once, so the buttons show it
             // before any volume change happens.
-            l_2 volumeChangedService2 = VolumeUtils.INSTANCE.getVolumeChangedService2();
+            Function1 volumeChangedService2 = VolumeUtils.INSTANCE.getVolumeChangedService2();
             if (volumeChangedService2 != null) {
                 volumeChangedService2.invoke(VolumeUtils.INSTANCE.getVolumeValue());
             }
@@ -308,7 +298,7 @@ public final class LanriLorService extends Service {
     @Override
     public final IBinder onBind(Intent intent) {
         // Returning null means clients cannot bind; the service is only started.
-        k_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         return null;
     }
 }

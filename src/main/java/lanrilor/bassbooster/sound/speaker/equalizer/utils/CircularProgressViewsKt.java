@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import u9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircularProgressViewsKt {
 
     @Keep
     public static final void getBoundaries(View view, RectF bounds) {
-        k_2.k(view, "<this>");
-        k_2.k(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         bounds.left = (float) view.getPaddingLeft();
         bounds.top = (float) view.getPaddingTop();
         bounds.right = (float) (view.getWidth() - view.getPaddingRight());

@@ -30,7 +30,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
 import androidx.annotation.Keep
-import androidx.lifecycle.w_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 
 import app.ads.InterstitialClosedHandler
 import app.ads.OpenUrlCoroutine
@@ -41,19 +42,18 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.hm.admanagerx.AdConfigManager
 import com.hm.admanagerx.AdsManagerX
 
-import g.o_2
-
 import java.util.concurrent.TimeUnit
 
-import oa.e0_2
+import prefs.PreferenceHelper
 
-import preferences.PreferenceHelper
+import com.google.android.exoplayer2.Player
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import s2.a_2
+import kotlin.math.roundToInt
 
-import t7.g_2
-
-import u9.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import lanrilor.bassbooster.sound.speaker.equalizer.R
 import lanrilor.bassbooster.sound.speaker.equalizer.LanriLorApp
@@ -61,8 +61,6 @@ import lanrilor.bassbooster.sound.speaker.equalizer.model.PresetCustomModel
 import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.service.LanriLorService
-
-import w5.f_2
 
 @Keep
 object VolumeUtils {
@@ -99,8 +97,8 @@ object VolumeUtils {
     val SUBSCRIPTION_ID_monthly: String = "monthly"
 
     var volChangedfromSystem = false
-    var volumeChangedService: ((Any) -> Unit)? = null
-    var volumeChangedService2: ((Any) -> Unit)? = null
+    var volumeChangedService: ((Number) -> Unit)? = null
+    var volumeChangedService2: ((Number) -> Unit)? = null
     var volumeValues: Int = 300
 
     var volumeValue: Int = 0
@@ -110,7 +108,7 @@ object VolumeUtils {
 
     var equalizerEnabled: Boolean = true
 
-    var QuickBoostDialogNumber: Long = 0
+    var quickBoostDialogNumber: Long = 0
 
     var mEqualizer: Equalizer? = null
 
@@ -185,8 +183,8 @@ object VolumeUtils {
     var onMusixItemPlaylistClicked: ((Any?) -> Unit)? = null
     var onSpecialNotificationpermissionGranted: ((Any?) -> Unit)? = null
     var playerListSortingChanged: ((Boolean?) -> Unit)? = null
-    var setLanriLorValue: ((Boolean?) -> Unit)? = null
-    var setLanriLorValueWithoutNotification: ((Boolean?) -> Unit)? = null
+    var setLanriLorValue: ((Any?) -> Unit)? = null
+    var setLanriLorValueWithoutNotification: ((Any?) -> Unit)? = null
 
     fun startService(context: Context, message: String) {
         // The flag is set before the start request and does not reflect whether the service
@@ -204,8 +202,8 @@ object VolumeUtils {
         var isplayring = false
         // The playing-state callbacks fire only when a player exists and `d()` on it returns true.
         // `AudioPlayerService` is stopped below in every case.
-        if (AudioPlayerService.currentPlayer != null && (AudioPlayerService.currentPlayer as f_2)
-                .d()
+        if (AudioPlayerService.currentPlayer != null && (AudioPlayerService.currentPlayer as Player)
+                .isPlaying
         ) {
             isplayring = true
         }
@@ -266,6 +264,15 @@ object VolumeUtils {
 
     val screenHeight: Int
         get() = Resources.getSystem().displayMetrics.heightPixels
+
+    /** Below API 28: sets one band of the system Equalizer, level in millibels above its lowest. */
+    fun setBandLevel(band: Int, level: Float) {
+        try {
+            val range = mEqualizer!!.bandLevelRange
+            mEqualizer?.setBandLevel(band.toShort(), (level.roundToInt() + range[0]).toShort())
+        } catch (e: Exception) {
+        }
+    }
 
     fun navigationBarHide(): Boolean {
         try {
@@ -368,36 +375,28 @@ object VolumeUtils {
             // The time of the last accepted tap in ms is stored here. Its initial value 0 means
             // the first tap is always accepted.
             mClickDurationCustomTab = System.currentTimeMillis()
-            y_2.S(
-                y_2.a(e0_2.b),
-                null,
+            CoroutineScope(Dispatchers.IO).launch {
                 OpenUrlCoroutine(
                     mContext,
-                    url,
-                    null
-                ),
-                3
-            )
+                    url
+                )()
+            }
         }
     }
 
 
     fun Context.initBottomSheetDialog(
-        viewBinding: a_2,
+        viewBinding: ViewBinding,
         isCancelable: Boolean = true
     ): Dialog {
-        val dialog = g_2(this)
+        val dialog = BottomSheetDialog(this)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)
         dialog.setContentView(viewBinding.root)
-        dialog.l = true
-        // `f()` runs only when `h` is still null, so the `B(3)` call below always has an `h` to
-        // act on.
-        if (dialog.h == null) {
-            dialog.f()
-        }
-        dialog.h.B(3)
+        dialog.dismissWithAnimation = true
+        // The sheet opens fully expanded (state 3).
+        dialog.behavior.state = 3
         val window = dialog.window
         if (window != null) {
             val metrics = DisplayMetrics()
@@ -440,6 +439,15 @@ object VolumeUtils {
         return dialog
     }
 
+    @JvmName("initCustomBindingDialogzOf")
+    fun initCustomBindingDialogz(context: Context, isCancelable: Boolean) = context.initCustomBindingDialogz(isCancelable)
+
+    @JvmName("showKeyboardzOf")
+    fun showKeyboardz(context: Context, mEtSearch: EditText) = context.showKeyboardz(mEtSearch)
+
+    @JvmName("hideSoftKeyboardzOf")
+    fun hideSoftKeyboardz(activity: Activity) = activity.hideSoftKeyboardz()
+
     fun Context.showKeyboardz(mEtSearch: EditText) {
         mEtSearch.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -459,10 +467,10 @@ object VolumeUtils {
         }
     }
 
-    fun Context.loadInterstitialAds(context: w_2) {
+    fun Context.loadInterstitialAds(context: Activity) {
         // A new interstitial is requested only when none is already loaded and the user is not
         // premium, so repeated calls don't stack up loads.
-        if (LanriLorApp.loadedInterAd == null && !PreferenceHelper.getInstance(this).preferences.getBoolean("is_premium", false)) {
+        if (LanriLorApp.interstitialAd == null && !PreferenceHelper.getInstance(this).preferences.getBoolean("is_premium", false)) {
             AdsManagerX.loadInterAd(
                 context,
                 AdConfigManager.INTERSTITIAL_AD,
@@ -473,7 +481,11 @@ object VolumeUtils {
         }
     }
 
-    fun showInterstitialAds(context: o_2) {
+    /** For Kotlin callers outside VolumeUtils: `VolumeUtils.loadInterstitialAds(context, activity)`. */
+    @JvmName("loadInterstitialAdsOf")
+    fun loadInterstitialAds(context: Context, activity: Activity) = context.loadInterstitialAds(activity)
+
+    fun showInterstitialAds(context: AppCompatActivity) {
         // Premium users never get `showInterAd`.
         if (!PreferenceHelper.getInstance(context).preferences.getBoolean("is_premium", false)) {
             AdsManagerX.showInterAd(
@@ -488,6 +500,9 @@ object VolumeUtils {
             )
         }
     }
+
+    @JvmName("getAllMusicFilesOf")
+    fun getAllMusicFiles(context: Context) = context.getAllMusicFiles()
 
     @SuppressLint("Range")
     fun Context.getAllMusicFiles() {

@@ -1,0 +1,37 @@
+package app.sorting
+
+import java.io.File
+import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
+
+/**
+ * The song list's sort orders (sort dialog: name / date / size, each up or down). kind % 6 picks
+ * the order, so SongSorter's kinds 6..11 and SongComparator's tags 12..17 (kind + 6) agree:
+ * 2 name up, 5 name down, 3 date up, 0 date down, 1 size up, 4 size down.
+ */
+class SongComparator(private val kind: Int) : Comparator<SongModel?> {
+
+    override fun compare(a: SongModel?, b: SongModel?): Int = when (kind % 6) {
+        2 -> name(a).compareTo(name(b), true)
+        5 -> name(b).compareTo(name(a), true)
+        3 -> date(a).compareTo(date(b))
+        0 -> date(b).compareTo(date(a))
+        1 -> size(a).compareTo(size(b))
+        else -> size(b).compareTo(size(a))
+    }
+
+    private fun name(song: SongModel?) = song?.songName ?: ""
+
+    // createdDate holds MediaStore's DATE_ADDED (seconds).
+    private fun date(song: SongModel?) = song?.createdDate?.toLongOrNull() ?: 0L
+
+    private fun size(song: SongModel?) = song?.path?.let { File(it).length() } ?: 0L
+
+    companion object {
+        @JvmField val ALPHA_COMPARATOR = SongComparator(8)
+        @JvmField val ALPHA_COMPARATOR_DESC = SongComparator(11)
+        @JvmField val YEAR_COMPARATOR = SongComparator(9)
+        @JvmField val YEAR_COMPARATOR_DESC = SongComparator(6)
+        @JvmField val SIZE_COMPARATOR = SongComparator(7)
+        @JvmField val SIZE_COMPARATOR_DESC = SongComparator(10)
+    }
+}

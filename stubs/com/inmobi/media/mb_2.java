@@ -1,0 +1,6 @@
+// Stand-in for com.inmobi.media.mb_2, an internal class of the InMobi ads SDK, which is not served here: only the
+// members that the app's merged task classes (app.task) name; they do nothing, since no ad SDK runs.
+package com.inmobi.media;
+
+public class mb_2 {
+}

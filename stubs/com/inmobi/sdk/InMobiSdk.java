@@ -1,0 +1,7 @@
+// Stand-in for com.inmobi.sdk.InMobiSdk, an internal class of the InMobi ads SDK, which is not served here: only the
+// members that the app's merged task classes (app.task) name; they do nothing, since no ad SDK runs.
+package com.inmobi.sdk;
+
+public class InMobiSdk {
+    public static void c(SdkInitializationListener listener, String error) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.vungle.ads.internal.VungleInitializer, an internal class of the Vungle (Liftoff) ads SDK, which is not served here: only the
+// members that the app's merged task classes (app.task) name; they do nothing, since no ad SDK runs.
+package com.vungle.ads.internal;
+
+public class VungleInitializer {
+    public static void a(VungleInitializer initializer, com.vungle.ads.VungleError error) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.vungle.ads.internal.network.TpatSender, an internal class of the Vungle (Liftoff) ads SDK, which is not served here: only the
+// members that the app's merged task classes (app.task) name; they do nothing, since no ad SDK runs.
+package com.vungle.ads.internal.network;
+
+public class TpatSender {
+    public static void b(TpatSender sender, String url) {}
+}

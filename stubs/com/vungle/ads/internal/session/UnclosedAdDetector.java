@@ -1,0 +1,8 @@
+// Stand-in for com.vungle.ads.internal.session.UnclosedAdDetector, an internal class of the Vungle (Liftoff) ads SDK, which is not served here: only the
+// members that the app's merged task classes (app.task) name; they do nothing, since no ad SDK runs.
+package com.vungle.ads.internal.session;
+
+public class UnclosedAdDetector {
+    public static void a(UnclosedAdDetector detector) {}
+    public static void b(UnclosedAdDetector detector, String value) {}
+}
