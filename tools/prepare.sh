@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project root:
-#  1. unpacks each AAR that Maven copied to target/aar-files and unzips its classes.jar into target/classes, so javac, kotlinc and the tests see it;
+#  1. unpacks each AAR that Maven copied to target/aar-files and unzips its classes.jar into target/classes, so javac and the tests see it, and into target/aar-classes for kotlinc;
 #  2. copies each AAR's res with two edits that Debian's aapt needs, and links them with src/main/res:
 #     R for the app and for every library package, and the resource table target/resources.ap_;
 #  3. writes com/android/tools/test_config.properties, which Robolectric reads;
@@ -18,6 +18,7 @@ for file in $T/aar-files/*.aar; do
   [ -d "$dir" ] || unzip -qo "$file" -d "$dir"
   if [ -f "$dir/classes.jar" ] && [ ! -f "$T/aar-res/$name.unzipped" ]; then
     unzip -qo "$dir/classes.jar" -d $T/classes
+    unzip -qo "$dir/classes.jar" -d $T/aar-classes
     touch "$T/aar-res/$name.unzipped"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then

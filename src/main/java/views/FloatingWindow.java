@@ -14,7 +14,12 @@ public class FloatingWindow {
     public final WindowManager windowManager;
     public View root;
     public WindowManager.LayoutParams layoutParams;
+    /**
+     * Set once the window has been shown. Removal leaves it set: the gesture handler takes the
+     * close target off before it asks whether the target was shown during the drag.
+     */
     public boolean isShowing;
+    private boolean attached;
 
     public FloatingWindow(Context context) {
         this.context = context;
@@ -22,24 +27,25 @@ public class FloatingWindow {
     }
 
     public void show() {
-        if (isShowing || root == null) {
+        if (attached || root == null) {
             return;
         }
         windowManager.addView(root, layoutParams);
+        attached = true;
         isShowing = true;
     }
 
     public void remove() {
-        if (!isShowing) {
+        if (!attached) {
             return;
         }
-        isShowing = false;
+        attached = false;
         windowManager.removeView(root);
     }
 
     /** Applies changed layoutParams to a shown window. */
     public void update() {
-        if (isShowing) {
+        if (attached) {
             windowManager.updateViewLayout(root, layoutParams);
         }
     }

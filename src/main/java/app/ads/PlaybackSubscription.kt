@@ -32,4 +32,9 @@ class PlaybackSubscription(
     fun cancel() {
         handler.removeCallbacks(tick)
     }
+
+    // The names the player screen and MusicServiceStopper use for cancel.
+    fun destroy() = cancel()
+
+    fun dispose() = cancel()
 }

@@ -25,7 +25,6 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                     FragmentUpdateTask(fragment, 1).run()
                     PreferenceHelper.getInstance(fragment.mContext!!).putBoolean("PowerStatus", false)
                 }
-                fragment.binding?.bandLayout11?.isSelected = VolumeUtils.equalizerEnabled
                 fragment.resetEqualizerViews()
                 VolumeUtils.bassBoost?.enabled = VolumeUtils.equalizerEnabled
             }

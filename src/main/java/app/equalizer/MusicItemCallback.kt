@@ -45,9 +45,9 @@ class MusicItemCallback(
                             "skipNumberOfAds",
                             VolumeUtils.skipNumberOfAdss
                         )
-                        (fragment.activityContext as MainActivity).binding.adContainer.visibility =
+                        (fragment.activityContext as MainActivity).binding.adLoadingLayout.visibility =
                             View.VISIBLE
-                        (fragment.activityContext as MainActivity).binding.ads.show()
+                        (fragment.activityContext as MainActivity).binding.adLoadingAnimation.playAnimation()
                         val intent = Intent(
                             fragment.activityContext,
                             BasicAudioPlayerWithNotificationActivity::class.java

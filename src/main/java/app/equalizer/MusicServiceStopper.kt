@@ -13,6 +13,6 @@ import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 fun MusicFragment.stopMusicService() {
     val serviceIntent = Intent(context, AudioPlayerService::class.java)
     activityContext?.stopService(serviceIntent)
-    (activityContext as MainActivity).subscription?.cancel()
+    (activityContext as MainActivity).subscription?.dispose()
     (activityContext as MainActivity).binding.playerLayout.visibility = View.GONE
 }

@@ -34,7 +34,7 @@ public final class LanguageApplyTask extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // position reaches selectTab unchecked; any range check is up to selectTab.
-        activity.selectTab(position);
+        activity.selectTab2(position);
         return kotlin.Unit.INSTANCE;
     }
 }

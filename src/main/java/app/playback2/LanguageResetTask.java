@@ -32,7 +32,7 @@ public final class LanguageResetTask extends kotlin.coroutines.jvm.internal.Susp
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs synchronously, since nothing in this body suspends.
-        activity.selectTab(16);
+        activity.selectTab2(16);
         return kotlin.Unit.INSTANCE;
     }
 }

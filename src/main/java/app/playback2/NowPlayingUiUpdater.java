@@ -57,7 +57,7 @@ public final class NowPlayingUiUpdater extends kotlin.coroutines.jvm.internal.Su
             // The list is taken from the binding's weakIcon field and handed lastIndex.
             RecyclerView recyclerView = (RecyclerView) vibrationModeSheetBinding.weakIcon;
             if (recyclerView != null) {
-                recyclerView.h0(AudioPlayerService.lastIndex);
+                recyclerView.scrollToPosition(AudioPlayerService.lastIndex);
             }
         }
         PlayerPagerBinding binding = this.$mainActivity.getBinding();

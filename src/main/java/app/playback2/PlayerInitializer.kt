@@ -3,27 +3,47 @@ package app.playback2
 import android.content.Context
 import android.media.AudioManager
 import androidx.appcompat.widget.AppCompatSeekBar
+import app.ui.binding.BoosterMotionBinding
 import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotificationActivity
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
+
+// The player screen's views under the names this file uses (BoosterMotionBinding variant 0).
+private val BoosterMotionBinding.prevButton get() = guidelineCenter
+private val BoosterMotionBinding.playButton get() = badgeIcon
+private val BoosterMotionBinding.nextButton get() = rightIcon
+private val BoosterMotionBinding.repeatButton get() = knobView
+private val BoosterMotionBinding.shuffleButton get() = guidelineEnd
+private val BoosterMotionBinding.equalizerButton get() = leftIcon
+private val BoosterMotionBinding.volumeButton get() = thumbnailIcon
+private val BoosterMotionBinding.sortButton get() = iconView
+private val BoosterMotionBinding.moreButton get() = progressView
+private val BoosterMotionBinding.closeButton get() = footerLayout
+private val BoosterMotionBinding.artistText get() = valueText
+private val BoosterMotionBinding.currentTimeText get() = captionText
+private val BoosterMotionBinding.durationText get() = hintSubText
+private val BoosterMotionBinding.progressSeekBar get() = spacerThree as AppCompatSeekBar
+
+// The up-next row tap (VolumeCallback 3).
+private fun PlaylistItemClicker(activity: BasicAudioPlayerWithNotificationActivity, kind: Int): (Any?) -> Unit = VolumeCallback(activity, kind)
 
 /**
  * Every player control reports clicks to the activity itself.
  */
 fun initializePlayer(activity: BasicAudioPlayerWithNotificationActivity) {
-    (activity.binding.guidelineCenter).setOnClickListener(activity)
-    activity.binding.badgeIcon.setOnClickListener(activity)
-    activity.binding.rightIcon.setOnClickListener(activity)
-    (activity.binding.knobView).setOnClickListener(activity)
-    activity.binding.guidelineEnd.setOnClickListener(activity)
-    activity.binding.leftIcon.setOnClickListener(activity)
-    (activity.binding.thumbnailIcon).setOnClickListener(activity)
-    activity.binding.iconView.setOnClickListener(activity)
-    activity.binding.progressView.setOnClickListener(activity)
-    (activity.binding.footerLayout).setOnClickListener(activity)
+    (activity.getBinding().prevButton).setOnClickListener(activity)
+    activity.getBinding().playButton.setOnClickListener(activity)
+    activity.getBinding().nextButton.setOnClickListener(activity)
+    (activity.getBinding().repeatButton).setOnClickListener(activity)
+    activity.getBinding().shuffleButton.setOnClickListener(activity)
+    activity.getBinding().equalizerButton.setOnClickListener(activity)
+    (activity.getBinding().volumeButton).setOnClickListener(activity)
+    activity.getBinding().sortButton.setOnClickListener(activity)
+    activity.getBinding().moreButton.setOnClickListener(activity)
+    (activity.getBinding().closeButton).setOnClickListener(activity)
     // A TextView only runs marquee scrolling while it is selected.
-    activity.binding.footerText.isSelected = true
-    activity.binding.valueText.isSelected = true
+    activity.getBinding().titleText.isSelected = true
+    activity.getBinding().artistText.isSelected = true
     // All of the steps below share one try. If the song, its duration or the dialog binding is
     // missing, every later step is skipped: the seek listener, the playlist callback, the dialogs
     // and the audio manager.
@@ -33,27 +53,27 @@ fun initializePlayer(activity: BasicAudioPlayerWithNotificationActivity) {
                 AudioPlayerService.currentIndex].songDuration!!.toLong()
         )
 
-        activity.binding.captionText.text = duration
-        activity.binding.hintSubText.text = duration
+        activity.getBinding().currentTimeText.text = duration
+        activity.getBinding().durationText.text = duration
 
-        (activity.binding.spacerThree as AppCompatSeekBar).max =
+        (activity.getBinding().progressSeekBar).max =
             AudioPlayerService.songList!![
                     AudioPlayerService.currentIndex].songDuration!!.toInt()
 
-        (activity.binding.spacerThree as AppCompatSeekBar).setOnSeekBarChangeListener(
+        (activity.getBinding().progressSeekBar).setOnSeekBarChangeListener(
             ProgressSeekListener(activity)
         )
 
         VolumeUtils.onMusixItemPlaylistClicked =
-            { VolumeCallback(activity, 3).invoke(it!!) }
+            PlaylistItemClicker(activity, 3)
 
         // The volume and rate-us dialogs pass true and the warning dialog passes false.
         activity.volumeDialog =
-            with(VolumeUtils) { activity.initCustomBindingDialogz(true) }
+            VolumeUtils.initCustomBindingDialogz(activity, true)
         activity.warningDialog =
-            with(VolumeUtils) { activity.initCustomBindingDialogz(false) }
+            VolumeUtils.initCustomBindingDialogz(activity, false)
         activity.rateUsDialog =
-            with(VolumeUtils) { activity.initCustomBindingDialogz(true) }
+            VolumeUtils.initCustomBindingDialogz(activity, true)
         activity.audioManager = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // maxStreamVolume is read from the music stream, which is what the volume controls scale
         // against.

@@ -23,7 +23,7 @@ class SearchResultHandler(private val activity: SearchViewActivity, private val 
                 // get throws if position is outside the list; a null adapter or list gives a null
                 // song, and then nothing is returned.
                 val song = activity.songsAdapter?.mPresetArrayList?.get(position)
-                with(VolumeUtils) { activity.hideSoftKeyboardz() }
+                VolumeUtils.hideSoftKeyboardz(activity)
                 // Handle the selected song off the main thread
                 CoroutineScope(Dispatchers.IO).launch {
                     // This scope has no parent job, so the task keeps running after the activity
@@ -35,11 +35,11 @@ class SearchResultHandler(private val activity: SearchViewActivity, private val 
                 // Only exactly 0 shows the empty views; any other value, negative included, hides
                 // them.
                 if (position == 0) {
-                    this.activity.binding.rateUsBackground.visibility = View.VISIBLE
-                    this.activity.binding.headingText.visibility = View.VISIBLE
+                    this.activity.binding.emptyView.visibility = View.VISIBLE
+                    this.activity.binding.emptyText.visibility = View.VISIBLE
                 } else {
-                    this.activity.binding.rateUsBackground.visibility = View.GONE
-                    this.activity.binding.headingText.visibility = View.GONE
+                    this.activity.binding.emptyView.visibility = View.GONE
+                    this.activity.binding.emptyText.visibility = View.GONE
                 }
             }
         }

@@ -18,12 +18,12 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
 // kind selects which of the player screen callbacks this instance serves
 class VolumeCallback(val activity: BasicAudioPlayerWithNotificationActivity, val kind: Int) :
-    Function1<Any, Unit> {
+    Function1<Any?, Unit> {
     /**
      * Casts p1 according to kind, so a wrong argument type throws ClassCastException. The result
      * is always Unit.
      */
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> { val volume = (p1 as Number).toInt(); onVolumeChanged(volume) }
             1 -> {

@@ -183,7 +183,7 @@ public final class ActionDispatchTask implements Runnable {
 
                 VolumeUtils.INSTANCE.showKeyboardz(
                         activity,
-                        (EditText) activity.getBinding().subHeadingText);
+                        (EditText) activity.getBinding().searchEditTextView);
 
                 return;
             }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import java.util.WeakHashMap;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +26,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotifica
  */
 public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
-    public final BasicAudioPlayerWithNotificationActivity activity;
+    public final PlayerHost activity;
 
     public ItemTouchCallback(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity) {
         this.activity = basicAudioPlayerWithNotificationActivity;
@@ -67,7 +69,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, cont) -> new MoveSongTask(activity, from, to).run(cont));
+                (scope, cont) -> new MoveSongTask((BasicAudioPlayerWithNotificationActivity) activity, from, to).run(cont));
         return true;
     }
 

@@ -46,6 +46,15 @@ public final class VolumeDialogBinding implements ViewBinding {
   @NonNull
   public final View okButton;
 
+  /** activity_search_view (variant 2) under its ids, as SearchViewActivity reads them; null otherwise. */
+  public ConstraintLayout rootLayout;
+  public ImageView clearTextIcon;
+  public ImageView emptyView;
+  public RecyclerView musicSearchRecyclerview;
+  public TextView emptyText;
+  public EditText searchEditTextView;
+  public Toolbar searchToolbar;
+
   /**
    * variant is stored as given with no range check. The inflate methods pass 1 and 0.
    */
@@ -188,6 +197,13 @@ public final class VolumeDialogBinding implements ViewBinding {
     // Third layout. container is a RecyclerView and therefore never the root, and subHeadingText
     // holds an EditText.
     this.variant = 2;
+    this.rootLayout = rootView;
+    this.clearTextIcon = crossButton;
+    this.emptyView = rateUsBackground;
+    this.musicSearchRecyclerview = container;
+    this.emptyText = headingText;
+    this.searchEditTextView = subHeadingText;
+    this.searchToolbar = okButton;
     this.rootView = rootView;
     this.crossButton = crossButton;
     this.rateUsBackground = rateUsBackground;

@@ -48,6 +48,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.db.AppDatabase as DatabaseProvider
+import app.db.songs.SongDao_Impl as d_2
+import androidx.room.RoomDatabase as d0_2
+import androidx.room.SharedSQLiteStatement as k0_2
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.appcompat.app.ActionBar
 
 import prefs.PreferenceHelper
 
@@ -64,9 +69,12 @@ import lanrilor.bassbooster.sound.speaker.equalizer.blur.BlurryLayout
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
+import app.touch.PlayerHost
+
 import com.google.android.exoplayer2.ExoPlayer as g0_2
 import com.google.android.exoplayer2.Player as f_2
 
+import app.ui.binding.BasicAudioPlayerWithNotificationActivityBinding
 import app.ui.binding.BoosterMotionBinding
 import app.ui.binding.BoosterDialogBinding
 import app.ui.binding.RateUsDialogBinding
@@ -87,11 +95,45 @@ val BoosterMotionBinding.nextIcon get() = iconView
 val BoosterMotionBinding.nextButton get() = rightIcon
 val BoosterMotionBinding.boostSongButton get() = leftIcon
 
+// The library calls under the short names this screen uses.
+private fun d0_2.b() = assertNotMainThread()
+private fun d0_2.c() = beginTransaction()
+private fun d0_2.k() = setTransactionSuccessful()
+private fun d0_2.h() = endTransaction()
+private fun k0_2.a(): SupportSQLiteStatement = acquire()
+private fun k0_2.c(statement: SupportSQLiteStatement) = release(statement)
+private fun SupportSQLiteStatement.D() = executeUpdateDelete()
+private fun MotionLayout.q(progress: Float) = setProgress(progress)
+private fun MotionLayout.E() = transitionToStart()
+private fun MotionLayout.D() = transitionToEnd()
+private fun ActionBar.m(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)
+private fun ActionBar.n() = setDisplayShowHomeEnabled(true)
+private fun VolumeUtils.sendEmailz(context: Context) = context.sendEmailz()
+private val BoosterDialogBinding.rootView get() = root
+private val BoosterDialogBinding.okButton get() = maxPercentButton
+private val BoosterDialogBinding.leftAnimation get() = animBackground
+private val BoosterDialogBinding.rightAnimation get() = secondaryAnimBackground
+private val BoosterDialogBinding.leftVisualizerBar get() = animSeekbar
+private val BoosterDialogBinding.rightVisualizerBar get() = secondaryAnimSeekbar
+private val RateUsDialogBinding.rootView get() = root
+private val VolumeDialogBinding.cancelButton get() = crossButton
+private val BoosterMotionBinding.rootView get() = root
+// ExoPlayer's calls under the short names this screen uses (g0_2 = ExoPlayer, f_2 = Player).
+private fun g0_2.J(enabled: Boolean) = setShuffleModeEnabled(enabled)
+private fun g0_2.I(mode: Int) = setRepeatMode(mode)
+private fun g0_2.H(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
+private fun f_2.a() = currentMediaItemIndex
+private fun f_2.d() = isPlaying
+private fun f_2.e() = pause()
+private fun f_2.f() = play()
+private fun f_2.h() = seekToNext()
+private fun f_2.i() = seekToPrevious()
+
 /**
  * Player screen: transport buttons, playlist mode, and the volume booster, warning and rate-us
  * dialogs. It binds to AudioPlayerService from onStart to onStop.
  */
-class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickListener,
+class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickListener, PlayerHost,
     View.OnTouchListener {
     companion object {
         const val DEFAULT_VALUE = 0
@@ -99,36 +141,50 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
 
     lateinit var intentService: Intent
     var playlistCallback: LocalBinder? = null
-    lateinit var binding: BoosterMotionBinding
+    @get:JvmName("binding")
+    lateinit var binding: BasicAudioPlayerWithNotificationActivityBinding
+    // The binding as the player helpers read it (Kotlin and Java).
+    fun getBinding() = binding
+    @JvmField
     var adHandler: AdHandler? = null
+    @JvmField
     var playlistAdapter: PlaylistAdapter? = null
+    @JvmField
     var ready = false
+    @JvmField
     var isLoaded = false
+    @JvmField
     var isActive = false
     var volumeDialogBinding: BoosterDialogBinding? = null
     var volumeDialog: Dialog? = null
     var warningDialogBinding: VolumeDialogBinding? = null
     var warningDialog: Dialog? = null
+    @JvmField
     var rateUsBinding: RateUsDialogBinding? = null
     var rateUsDialog: Dialog? = null
     var vibrator: Vibrator? = null
     var audioManager: AudioManager? = null
+    @JvmField
     var timestamp: Long = 0
     var mLastClickTime: Long = 0
     /**
      * Used as the divisor for the volume percent in showVolumeDialog.
      */
     var maxStreamVolume = 0
+    @JvmField
     var pendingText = ""
+    @JvmField
     var countDownTimer: RateUsTimer? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     // Bound in onStart: keeps the binder and follows the service's song name, artist and art.
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-            playlistCallback = service as LocalBinder
-            service.service.songNameLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 0))
-            service.service.artistNameLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 1))
-            service.service.thumbnailLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 2))
+            // Robolectric hands null unless a binder is registered for the service.
+            val binder = service as? LocalBinder ?: return
+            playlistCallback = binder
+            binder.service.songNameLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 0))
+            binder.service.artistNameLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 1))
+            binder.service.thumbnailLiveData.observe(this@BasicAudioPlayerWithNotificationActivity, PlaybackUiObserver(this@BasicAudioPlayerWithNotificationActivity, 2))
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -142,7 +198,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             // Each call inflates a fresh binding. onClick compares clicked views against the
             // current binding, so views from an earlier binding no longer match any branch. A null
             // volumeDialog throws here, and the catch swallows it.
-            volumeDialog!!.setContentView(volumeDialogBinding!!.root)
+            volumeDialog!!.setContentView(volumeDialogBinding!!.rootView)
             val dialog = volumeDialog
             if (dialog != null) {
                 // Listeners, callbacks and the initial knob and seekbar positions are set up only
@@ -160,7 +216,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     utils.onVolumeChangedFloatingWindowDialogs = VolumeCallback(this, 0)
                     volumeDialogBinding?.systemText?.setOnClickListener(this)
                     volumeDialogBinding?.volumeBarIcon?.setOnClickListener(this)
-                    volumeDialogBinding?.maxPercentButton?.setOnClickListener(this)
+                    volumeDialogBinding?.okButton?.setOnClickListener(this)
                     val volume: Int? = audioManager?.getStreamVolume(3)
                     // The seekbar is inverted, so progress is 100 minus the volume percent. For
                     // example, index 6 of 15 is 40%, and the seekbar is set to 60.
@@ -182,12 +238,12 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     // and visualizer ones, so VolumeUtils does not keep reaching a destroyed
                     // activity through them.
                     utils.boosterValueFloatingWindowChanged = VolumeCallback(this, 1)
-                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.animBackground)
-                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.secondaryAnimBackground)
+                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.leftAnimation)
+                    Glide.with(this).load(R.drawable.anim).into(volumeDialogBinding!!.rightAnimation)
                 }
                 VolumeUtils.visualizerValueFloatingWindowChanged = VolumeCallback(this, 2)
-                volumeDialogBinding?.animSeekbar?.setProgress(100.0f)
-                volumeDialogBinding?.secondaryAnimSeekbar?.setProgress(100.0f)
+                volumeDialogBinding?.leftVisualizerBar?.setProgress(100.0f)
+                volumeDialogBinding?.rightVisualizerBar?.setProgress(100.0f)
                 volumeDialogBinding?.maxText?.text = getString(R.string.max) + " 200%"
             }
         } catch (e: Exception) {
@@ -195,8 +251,23 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
     }
 
     fun clearDatabaseTable() {
-        // Empties the MusicPlayList table (the DAO's delete-all statement).
-        DatabaseProvider.getInstance(this).dao.deleteAll()
+        // The DAO is cast to concrete types. A different implementation throws ClassCastException
+        // to the caller.
+        val dao = DatabaseProvider.getInstance(this).dao as d_2
+        val database = dao.a as d0_2
+        database.b()
+        val statement = dao.h as k0_2
+        val compiledStatement = statement.a()
+        database.c()
+        // k runs only when D returns normally. h and the call to statement.c run on both paths,
+        // including when D throws.
+        try {
+            compiledStatement.D()
+            database.k()
+        } finally {
+            database.h()
+            statement.c(compiledStatement)
+        }
     }
 
     /**
@@ -218,7 +289,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             }
             // The max button is reset to unselected on every call. Only the 200 step selects it
             // again, so it shows selected only while that step holds.
-            volumeDialogBinding?.maxPercentButton?.setBackgroundResource(R.drawable.music_max_bg_unselected)
+            volumeDialogBinding?.okButton?.setBackgroundResource(R.drawable.music_max_bg_unselected)
             volumeDialogBinding?.maxText?.setTextColor(resources.getColor(R.color.header_color))
             if (streamMaxVolume == 16) {
                 val seekbarProgress = volumeDialogBinding!!.seekbar.progressFloat
@@ -250,7 +321,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                             utils.volumeChangedService?.invoke(175)
                         } else if (utils.percentageValueKnob == 100 && streamVolume == streamMaxVolume) {
                             utils.volumeChangedService?.invoke(200)
-                            volumeDialogBinding?.maxPercentButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
+                            volumeDialogBinding?.okButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
                             volumeDialogBinding?.maxText?.setTextColor(resources.getColor(R.color.parrot_Color))
                         } else {
                             utils.volumeChangedService?.invoke(1)
@@ -321,7 +392,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                             utils.volumeChangedService?.invoke(175)
                         } else if (utils.percentageValueKnob == 100 && streamVolume == streamMaxVolume) {
                             utils.volumeChangedService?.invoke(200)
-                            volumeDialogBinding?.maxPercentButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
+                            volumeDialogBinding?.okButton?.setBackgroundResource(R.drawable.music_max_bg_selected)
                             volumeDialogBinding?.maxText?.setTextColor(resources.getColor(R.color.parrot_Color))
                         } else {
                             utils.volumeChangedService?.invoke(1)
@@ -392,7 +463,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
     fun showRateUsDialog() {
         rateUsBinding = RateUsDialogBinding.inflate(layoutInflater)
         // A null rateUsDialog throws here uncaught. Callers in onClick wrap this call in try.
-        rateUsDialog!!.setContentView(rateUsBinding!!.root)
+        rateUsDialog!!.setContentView(rateUsBinding!!.rootView)
         val dialog = rateUsDialog
         if (dialog != null && !dialog.isShowing) {
             if (VolumeUtils.navigationBarHide()) {
@@ -426,7 +497,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             }
             dialog.show()
         }
-        warningDialogBinding?.crossButton?.setOnClickListener(this)
+        warningDialogBinding?.cancelButton?.setOnClickListener(this)
         warningDialogBinding?.okButton?.setOnClickListener(this)
     }
 
@@ -435,7 +506,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             // While the motion layout is away from progress 0, back calls q(0f) instead of leaving
             // the screen.
             if (binding.motionLayout.progress != 0.0f) {
-                binding.motionLayout.transitionToStart()
+                binding.motionLayout.q(0.0f)
             } else {
                 super.onBackPressed()
             }
@@ -461,30 +532,30 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 val player = PreferenceHelper.getPlayer()
                 // The player is cast without a null check further down. A missing player throws
                 // there, and the catch ends the handler silently.
-                if (player != null && (player as f_2).currentMediaItemIndex == 0) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                if (player != null && (player as f_2).a() == 0) {
+                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
-                (PreferenceHelper.getPlayer() as f_2).seekToPrevious()
+                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
+                (PreferenceHelper.getPlayer() as f_2).i()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 if (mode != 0) {
                     if (mode != 1) {
                         if (mode == 2) {
                             binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                            (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                            (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                         }
                     } else {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
                     }
                 } else {
                     binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                 }
             } catch (unused: Exception) {
             }
@@ -496,10 +567,10 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     PreferenceHelper.resetPlaybackState()
                     VolumeUtils.playerListSortingChanged?.invoke(true)
                 }
-                if ((PreferenceHelper.getPlayer() as f_2).isPlaying) {
-                    (PreferenceHelper.getPlayer() as f_2).pause()
+                if ((PreferenceHelper.getPlayer() as f_2).d()) {
+                    (PreferenceHelper.getPlayer() as f_2).e()
                 } else {
-                    (PreferenceHelper.getPlayer() as f_2).play()
+                    (PreferenceHelper.getPlayer() as f_2).f()
                 }
             } catch (unused2: Exception) {
             }
@@ -510,12 +581,12 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     PreferenceHelper.resetPlaybackState()
                     VolumeUtils.playerListSortingChanged?.invoke(true)
                 }
-                if ((PreferenceHelper.getPlayer() as f_2).isPlaying) {
+                if ((PreferenceHelper.getPlayer() as f_2).d()) {
                     FirebaseAnalyticsSupport.logEvent(this, "music_forward_press", "music_forward_press")
-                    (PreferenceHelper.getPlayer() as f_2).pause()
+                    (PreferenceHelper.getPlayer() as f_2).e()
                 } else {
                     FirebaseAnalyticsSupport.logEvent(this, "music_pause_press", "music_pause_press")
-                    (PreferenceHelper.getPlayer() as f_2).play()
+                    (PreferenceHelper.getPlayer() as f_2).f()
                 }
             } catch (unused3: Exception) {
             }
@@ -535,33 +606,33 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 // getSongs() is asserted non-null. A null list throws, and the catch drops the
                 // tap.
                 val isLastSong = if (player != null) {
-                    (player as f_2).currentMediaItemIndex == PreferenceHelper.getSongs()!!.size - 1
+                    (player as f_2).a() == PreferenceHelper.getSongs()!!.size - 1
                 } else {
                     false
                 }
                 if (isLastSong) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
-                (PreferenceHelper.getPlayer() as f_2).seekToNext()
+                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
+                (PreferenceHelper.getPlayer() as f_2).h()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 when (mode) {
                     1 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
                     }
                     2 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                     }
                     0 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                     }
                 }
             } catch (unused5: java.lang.Exception) {
@@ -575,33 +646,33 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 }
                 val player = PreferenceHelper.getPlayer()
                 val isLastSong = if (player != null) {
-                    (player as f_2).currentMediaItemIndex == PreferenceHelper.getSongs()!!.size - 1
+                    (player as f_2).a() == PreferenceHelper.getSongs()!!.size - 1
                 } else {
                     false
                 }
                 if (isLastSong) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
-                (PreferenceHelper.getPlayer() as f_2).seekToNext()
+                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
+                (PreferenceHelper.getPlayer() as f_2).h()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 when (mode) {
                     1 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
                     }
                     2 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                     }
                     0 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                     }
                 }
             } catch (unused5: java.lang.Exception) {
@@ -614,29 +685,29 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     VolumeUtils.playerListSortingChanged?.invoke(true)
                 }
                 val player = PreferenceHelper.getPlayer()
-                if (player != null && (player as f_2).currentMediaItemIndex == 0) {
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                if (player != null && (player as f_2).a() == 0) {
+                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                 }
-                (PreferenceHelper.getPlayer() as g0_2?)?.setPlayWhenReady(true)
-                (PreferenceHelper.getPlayer() as f_2).seekToPrevious()
+                (PreferenceHelper.getPlayer() as g0_2?)?.H(true)
+                (PreferenceHelper.getPlayer() as f_2).i()
                 val mode = PreferenceHelper.getInstance(this)
                     .getInt("playlistMode", 0)
                 when (mode) {
                     1 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
                     }
                     2 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                     }
                     0 -> {
                         binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                     }
                 }
             } catch (unused5: java.lang.Exception) {
@@ -657,8 +728,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                             PreferenceHelper.getInstance(this).putInt("playlistMode", 0)
                             binding.shuffleSongButton.setImageResource(R.drawable.shuffle_icon)
                             val lastIndex = AudioPlayerService.lastIndex
-                            (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(true)
-                            (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.J(true)
+                            (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                             snackbarText.text = getString(R.string.shuffle_all)
                         }
                     } else {
@@ -666,8 +737,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                         PreferenceHelper.getInstance(this).putInt("playlistMode", 2)
                         binding.shuffleSongButton.setImageResource(R.drawable.repeat_icon)
                         val lastIndex = AudioPlayerService.lastIndex
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                        (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(2)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                        (PreferenceHelper.getPlayer() as g0_2?)?.I(2)
                         snackbarText.text = getString(R.string.loop_all)
                     }
                 } else {
@@ -675,8 +746,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     PreferenceHelper.getInstance(this).putInt("playlistMode", 1)
                     binding.shuffleSongButton.setImageResource(R.drawable.repeat_one)
                     val lastIndex = AudioPlayerService.lastIndex
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setShuffleModeEnabled(false)
-                    (PreferenceHelper.getPlayer() as g0_2?)?.setRepeatMode(1)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.J(false)
+                    (PreferenceHelper.getPlayer() as g0_2?)?.I(1)
                     snackbarText.text = getString(R.string.repeat_current)
                 }
                 snackbar.show()
@@ -746,7 +817,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 }
             } catch (unused8: Exception) {
             }
-        } else if (view == warningDialogBinding?.crossButton) {
+        } else if (view == warningDialogBinding?.cancelButton) {
             try {
                 val dialog = warningDialog
                 if (dialog != null) {
@@ -859,7 +930,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     if (dialog6 != null) {
                         dialog6.dismiss()
                     }
-                    with(VolumeUtils) { sendEmailz() }
+                    VolumeUtils.sendEmailz(this)
                 } else if (actionText == getString(R.string.cancel)) {
                     val dialog7 = rateUsDialog
                     if (dialog7 != null) {
@@ -877,11 +948,11 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             // Toggles the up-next panel: E when progress is not 0, D when it is. This branch has
             // no try, so exceptions propagate.
             if (binding.motionLayout.progress != 0.0f) {
-                binding.motionLayout.transitionToStart()
+                binding.motionLayout.E()
             } else {
-                binding.motionLayout.transitionToEnd()
+                binding.motionLayout.D()
             }
-        } else if (view == volumeDialogBinding?.maxPercentButton) {
+        } else if (view == volumeDialogBinding?.okButton) {
             val utils = VolumeUtils
             // With the warning flag set, OK only opens the warning dialog. The boost is then
             // applied from that dialog's OK button.
@@ -1000,7 +1071,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                     as ConstraintLayout? ?: return@lookup R.id.top_image_container
             val totalTimeMusicPlayer = FirebaseAnalyticsSupport.findChildViewById(R.id.totalTimeMusicPlayer, view)
                     as TextView? ?: return@lookup R.id.totalTimeMusicPlayer
-            binding = BoosterMotionBinding(
+            binding = BasicAudioPlayerWithNotificationActivityBinding(
                 parentContainer, adsLaodingAnimation, artistName, backgroundPlayer,
                 blackView, boostSongButton, container, currentTimeMusicPlayer, mainLoadingAdsLayout,
                 motionBlackView, motionLayout, musicBigIcon, musicBigIconBg, musicDuration,
@@ -1011,11 +1082,11 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 songTitle, songTitles, strap, titleView,
                 topImageContainer, totalTimeMusicPlayer
             )
-            setContentView(binding.root)
+            setContentView(binding.rootView)
             try {
                 setSupportActionBar(binding.musicToolbar)
-                supportActionBar?.setDisplayHomeAsUpEnabled(true)
-                supportActionBar?.setDisplayShowHomeEnabled(true)
+                supportActionBar?.m(true)
+                supportActionBar?.n()
                 binding.musicToolbar.setNavigationIcon(resources.getDrawable(R.drawable.back_icon))
                 binding.musicToolbar.setNavigationOnClickListener { onBackPressed() }
             } catch (unused2: Exception) {
@@ -1095,7 +1166,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             unbindService(serviceConnection)
             val adHandler2 = adHandler
             if (adHandler2 != null) {
-                adHandler2.cancel()
+                adHandler2.destroy()
             }
             adHandler = null
         } catch (unused: Exception) {

@@ -525,7 +525,7 @@ public final class LanguageActivity extends BaseActivity implements View.OnClick
                                                                                                                                                                                                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                                                                                                                                                                                                             ActionBar supportActionBar2 = getSupportActionBar();
                                                                                                                                                                                                                                                                                                                                                                                                                                                             if (supportActionBar2 != null) {
-                                                                                                                                                                                                                                                                                                                                                                                                                                                                supportActionBar2.setDisplayShowHomeEnabled(true);
+                                                                                                                                                                                                                                                                                                                                                                                                                                                                supportActionBar2.setDisplayShowTitleEnabled(false);
                                                                                                                                                                                                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // The icon is set after setSupportActionBar, so it
                                                                                                                                                                                                                                                                                                                                                                                                                                                             // lands on the toolbar that is now the action bar.
@@ -991,82 +991,82 @@ public final class LanguageActivity extends BaseActivity implements View.OnClick
         // Rows map to positions out of layout order: layoutS is 16, layoutE0Upper 15 and layoutR0
         // 17, so the mapping must match the arrays, not the row order.
         if (Intrinsics.areEqual(view, getBinding().layoutS)) {
-            selectTab(16);
+            selectTab2(16);
             selectedIndex = 16;
         } else if (Intrinsics.areEqual(view, getBinding().layoutV)) {
-            selectTab(0);
+            selectTab2(0);
             selectedIndex = 0;
         } else if (Intrinsics.areEqual(view, getBinding().layoutP0)) {
-            selectTab(1);
+            selectTab2(1);
             selectedIndex = 1;
         } else if (Intrinsics.areEqual(view, getBinding().layoutO)) {
-            selectTab(2);
+            selectTab2(2);
             selectedIndex = 2;
         } else if (Intrinsics.areEqual(view, getBinding().layoutJ)) {
-            selectTab(3);
+            selectTab2(3);
             selectedIndex = 3;
         } else if (Intrinsics.areEqual(view, getBinding().layoutE)) {
-            selectTab(4);
+            selectTab2(4);
             selectedIndex = 4;
         } else if (Intrinsics.areEqual(view, getBinding().layoutB)) {
-            selectTab(5);
+            selectTab2(5);
             selectedIndex = 5;
         } else if (Intrinsics.areEqual(view, getBinding().layoutI0)) {
-            selectTab(6);
+            selectTab2(6);
             selectedIndex = 6;
         } else if (Intrinsics.areEqual(view, getBinding().layoutK)) {
-            selectTab(7);
+            selectTab2(7);
             selectedIndex = 7;
         } else if (Intrinsics.areEqual(view, getBinding().layoutY)) {
-            selectTab(8);
+            selectTab2(8);
             selectedIndex = 8;
         } else if (Intrinsics.areEqual(view, getBinding().layoutA0)) {
-            selectTab(9);
+            selectTab2(9);
             selectedIndex = 9;
         } else if (Intrinsics.areEqual(view, getBinding().layoutZ)) {
-            selectTab(10);
+            selectTab2(10);
             selectedIndex = 10;
         } else if (Intrinsics.areEqual(view, getBinding().layoutG)) {
-            selectTab(11);
+            selectTab2(11);
             selectedIndex = 11;
         } else if (Intrinsics.areEqual(view, getBinding().layoutM)) {
-            selectTab(12);
+            selectTab2(12);
             selectedIndex = 12;
         } else if (Intrinsics.areEqual(view, getBinding().layoutC0)) {
-            selectTab(13);
+            selectTab2(13);
             selectedIndex = 13;
         } else if (Intrinsics.areEqual(view, getBinding().layoutD)) {
-            selectTab(14);
+            selectTab2(14);
             selectedIndex = 14;
         } else if (Intrinsics.areEqual(view, getBinding().layoutE0Upper)) {
-            selectTab(15);
+            selectTab2(15);
             selectedIndex = 15;
         } else if (Intrinsics.areEqual(view, getBinding().layoutR0)) {
-            selectTab(17);
+            selectTab2(17);
             selectedIndex = 17;
         } else if (Intrinsics.areEqual(view, getBinding().layoutE0)) {
-            selectTab(18);
+            selectTab2(18);
             selectedIndex = 18;
         } else if (Intrinsics.areEqual(view, getBinding().layoutU0)) {
-            selectTab(19);
+            selectTab2(19);
             selectedIndex = 19;
         } else if (Intrinsics.areEqual(view, getBinding().layoutL0)) {
-            selectTab(20);
+            selectTab2(20);
             selectedIndex = 20;
         } else if (Intrinsics.areEqual(view, getBinding().layoutGUpper)) {
-            selectTab(21);
+            selectTab2(21);
             selectedIndex = 21;
         } else if (Intrinsics.areEqual(view, getBinding().layoutB0)) {
-            selectTab(22);
+            selectTab2(22);
             selectedIndex = 22;
         } else if (Intrinsics.areEqual(view, getBinding().layoutSUpper)) {
-            selectTab(23);
+            selectTab2(23);
             selectedIndex = 23;
         } else if (Intrinsics.areEqual(view, getBinding().layoutX0)) {
-            selectTab(24);
+            selectTab2(24);
             selectedIndex = 24;
         } else if (Intrinsics.areEqual(view, getBinding().layoutMUpper)) {
-            selectTab(25);
+            selectTab2(25);
             selectedIndex = 25;
         } else if (Intrinsics.areEqual(view, getBinding().imageQUpper)) {
 
@@ -1100,8 +1100,9 @@ public final class LanguageActivity extends BaseActivity implements View.OnClick
      * check image, a label and a row container. Nothing in the three names ties them to each other.
      * The switch in selectTab is the only place that says which image, label and row belong together,
      * so keep all three in step when renaming or reordering rows.
+     */
     // Shows the check mark of the chosen item, highlights its label and scrolls to its row.
-    public final void selectTab(int position) {
+    public final void selectTab2(int position) {
         // Only positions 0 to 25 have a case. Any other value, negative ones included, goes to
         // default and changes nothing: the old mark, colour and scroll all stay. Each handled case
         // writes all 26 image visibilities and all 26 label colours, so the result never depends

@@ -112,6 +112,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
     var sortByIndex = 0
     var subscription: Subscription? = null
     var isHandled = false
+    @JvmField
     var isPlayerActive = false
 
     var exitCountdown: RatingCountdownTimer2? = null

@@ -90,12 +90,12 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
             // The inflated root must be a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             binding = new VolumeDialogBinding(rootLayout, clearTextIcon, illustrationImage, musicSearchRecyclerview, noSearchFound, searchText, searchToolbar);
-            setContentView(getBinding().rootView);
+            setContentView(getBinding().rootLayout);
 
             // Toolbar setup errors are ignored, so the list and search still work without the back
             // icon.
             try {
-                setSupportActionBar((Toolbar) getBinding().okButton);
+                setSupportActionBar((Toolbar) getBinding().searchToolbar);
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
                     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -104,12 +104,12 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
                 if (actionBar2 != null) {
                     actionBar2.setDisplayShowHomeEnabled(true);
                 }
-                ((Toolbar) getBinding().okButton).setNavigationIcon(getResources().getDrawable(R.drawable.back_icon));
-                ((Toolbar) getBinding().okButton).setNavigationOnClickListener(v -> navigateBack(this));
+                ((Toolbar) getBinding().searchToolbar).setNavigationIcon(getResources().getDrawable(R.drawable.back_icon));
+                ((Toolbar) getBinding().searchToolbar).setNavigationOnClickListener(v -> navigateBack(this));
             } catch (Exception ignored) {
             }
 
-            RecyclerView rv = (RecyclerView) getBinding().container;
+            RecyclerView rv = (RecyclerView) getBinding().musicSearchRecyclerview;
             if (rv != null) {
                 rv.setLayoutManager(new LinearLayoutManager(this));
             }
@@ -118,21 +118,21 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
             ArrayList songs = AudioPlayerService.shuffledSongs;
             Intrinsics.checkNotNull(songs);
             songsAdapter = new SongsListAdapterNew(this, songs, true);
-            RecyclerView recyclerView = (RecyclerView) getBinding().container;
+            RecyclerView recyclerView = (RecyclerView) getBinding().musicSearchRecyclerview;
             if (recyclerView != null) {
                 (recyclerView).setAdapter(songsAdapter);
             }
 
 
 
-            getBinding().crossButton.setOnClickListener(this);
+            getBinding().clearTextIcon.setOnClickListener(this);
 
-            ((EditText) getBinding().subHeadingText).addTextChangedListener(new SearchTextWatcher(this, 1));
+            ((EditText) getBinding().searchEditTextView).addTextChangedListener(new SearchTextWatcher(this, 1));
             // Both handlers are set on the VolumeUtils singleton, so they refer to this activity
             // instance.
             VolumeUtils.INSTANCE.setOnMusixItemClickedSearch(new SearchResultHandler(this, 0));
             VolumeUtils.INSTANCE.setNoMusicFound(new SearchResultHandler(this, 1));
-            EditText searchEditTextView = (EditText) getBinding().subHeadingText;
+            EditText searchEditTextView = (EditText) getBinding().searchEditTextView;
             Intrinsics.checkNotNull(searchEditTextView);
             searchEditTextView.requestFocus();
             // Runs on the main thread 500 ms after onCreate.
@@ -154,9 +154,9 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
     @Override
     public final void onBackPressed() {
         VolumeUtils.INSTANCE.hideSoftKeyboardz(this);
-        CharSequence text = ((EditText) getBinding().subHeadingText).getText();
+        CharSequence text = ((EditText) getBinding().searchEditTextView).getText();
         if (text.length() > 0) {
-            ((EditText) getBinding().subHeadingText).getText().clear();
+            ((EditText) getBinding().searchEditTextView).getText().clear();
         } else {
             super.onBackPressed();
         }
@@ -164,8 +164,8 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        if (Intrinsics.areEqual(view, getBinding().crossButton)) {
-            ((EditText) getBinding().subHeadingText).getText().clear();
+        if (Intrinsics.areEqual(view, getBinding().clearTextIcon)) {
+            ((EditText) getBinding().searchEditTextView).getText().clear();
         }
     }
 

@@ -166,7 +166,7 @@ class EqualizerFragment : Fragment(), View.OnClickListener, View.OnTouchListener
 
     /**
      * After the sliders were set from a preset or the prefs: shows each slider's value, hands every
-     * band level to the equalizer and refreshes the save button.
+     * band level to the equalizer and refreshes the power switch and the save button.
      */
     fun resetEqualizerViews() {
         val b = binding ?: return
@@ -184,6 +184,7 @@ class EqualizerFragment : Fragment(), View.OnClickListener, View.OnTouchListener
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) applyEqualizer()
+        b.bandLayout11.isSelected = VolumeUtils.equalizerEnabled
         FragmentUpdateTask(this, 3).run()
     }
 

@@ -34,6 +34,9 @@ import common.ViewBindings
 import prefs.PreferenceHelper
 import com.google.android.material.snackbar.Snackbar as CustomSnackbar
 import app.db.AppDatabase as SongDatabase
+import app.db.songs.SongDao_Impl as d_2
+import androidx.room.RoomDatabase as DatabaseConnection
+import androidx.room.SharedSQLiteStatement as SharedStatement
 import app.equalizer.MusicItemCallback
 import app.equalizer.MusicListRefresher
 import app.equalizer.loadMusicList
@@ -50,13 +53,24 @@ import lanrilor.bassbooster.sound.speaker.equalizer.model.SongModel
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
+private typealias InsertAdapter = androidx.room.EntityInsertionAdapter<SongModel>
+
+// The music tab's views under their layout ids (VibrationModeSheetBinding variant 0).
+private val VibrationModeSheetBinding.searchIcon get() = silentTick
+private val VibrationModeSheetBinding.allowPermissionButton get() = mediumTitle
+
+// RecyclerView.scrollToPosition under the name this file uses.
+private fun View.h0(position: Int) = (this as RecyclerView).scrollToPosition(position)
+
 class MusicFragment : Fragment(), View.OnClickListener {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
+    @JvmField
     var binding: VibrationModeSheetBinding? = null
     var activityContext: Context? = null
+    @JvmField
     var songsAdapter: SongsListAdapter? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     /**
@@ -80,14 +94,44 @@ class MusicFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    // Deletes the MusicPlayList row with the given path (the DAO's shared delete statement).
+    // Runs the DAO's shared statement bound to the given text inside a transaction.
     fun saveSearchText(text: String) {
-        SongDatabase.getInstance(activityContext!!).dao.deleteByPath(text)
+        val dao = SongDatabase.getInstance(activityContext!!).dao as d_2
+        val connection = dao.a as DatabaseConnection
+        // Throws if called on the main thread, so callers must run this from a background
+        // dispatcher.
+        connection.assertNotMainThread()
+        val statementHolder = dao.e as SharedStatement
+        // The statement is shared through the holder, so it is handed back in the finally block
+        // even when the update throws.
+        val statement = statementHolder.acquire()
+        // SQL bind arguments are numbered from 1, so this fills the first placeholder.
+        statement.bindString(1, text)
+        connection.beginTransaction()
+        try {
+            // If the update throws, setTransactionSuccessful is skipped and endTransaction rolls
+            // the change back.
+            statement.executeUpdateDelete()
+            connection.setTransactionSuccessful()
+        } finally {
+            connection.endTransaction()
+            statementHolder.release(statement)
+        }
     }
 
     // Inserts the song through the DAO's insert adapter inside a transaction.
     fun saveSong(songModel: SongModel) {
-        SongDatabase.getInstance(activityContext!!).dao.insert(songModel)
+        val dao = SongDatabase.getInstance(activityContext!!).dao as d_2
+        val connection = dao.a as DatabaseConnection
+        connection.assertNotMainThread()
+        // Same pattern as saveSearchText: the insert only commits if it returns without throwing.
+        connection.beginTransaction()
+        try {
+            (dao.b as InsertAdapter).insert(songModel)
+            connection.setTransactionSuccessful()
+        } finally {
+            connection.endTransaction()
+        }
     }
 
     // Stops playback when no song is left (loadSongsJob).
@@ -209,7 +253,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
                     1
                 )
             )
-        } else if (view == binding?.silentTick) {
+        } else if (view == binding?.searchIcon) {
             ViewBindings.logEvent(activityContext as MainActivity, "music_search_press", "music_search_press")
             if (AudioPlayerService.shuffledSongs?.size!! == 0) {
                 Toast.makeText(
@@ -221,7 +265,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
             }
             val intent = Intent(activityContext, SearchViewActivity::class.java)
             (activityContext as MainActivity).startActivityForResult(intent, 11)
-        } else if (view == binding?.mediumTitle) {
+        } else if (view == binding?.allowPermissionButton) {
             ViewBindings.logEvent(
                 activityContext as MainActivity,
                 "music_permission_allow_press",
@@ -277,7 +321,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
                 activityContext!!
             )
         } else if (view == binding?.strongIcon) {
-            (binding?.weakIcon as RecyclerView?)?.scrollToPosition(AudioPlayerService.lastIndex)
+            binding?.weakIcon?.h0(AudioPlayerService.lastIndex)
             try {
                 val snackbarContext = activityContext!!
                 val constraintLayout = (activityContext as MainActivity).binding.parentContainer
@@ -438,10 +482,10 @@ class MusicFragment : Fragment(), View.OnClickListener {
         // onCreateView either sets binding or throws, so binding is normally non-null by this
         // point.
         if (binding != null) {
-            val swipeRefreshLayout = binding!!.weakLayout as SwipeRefreshLayout
+            val swipeRefreshLayout = binding!!.weakLayout
             // Pull to refresh rescans MediaStore and syncs the table (loadSongsJob), which ends in
             // musicListRefresher.
-            swipeRefreshLayout.setOnRefreshListener {
+            (swipeRefreshLayout as SwipeRefreshLayout).setOnRefreshListener {
                 swipeRefreshLayout.isEnabled = false
                 loadJob = CoroutineScope(Dispatchers.IO).launch { loadSongsJob(this@MusicFragment) }
             }

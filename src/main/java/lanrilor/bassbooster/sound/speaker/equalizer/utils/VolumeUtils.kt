@@ -167,7 +167,7 @@ object VolumeUtils {
     var percentageValueKnob: Int = 0
     var knobStatus: ((Any) -> Unit)? = null
     var powerButtonClick: ((Any) -> Unit)? = null
-    var onCreateBoosterScreen: ((Any) -> Unit)? = null
+    var onCreateBoosterScreen: ((Boolean) -> Unit)? = null
     var permissionCheck: ((Any) -> Unit)? = null
     var state: Float = 0f
 
@@ -181,7 +181,7 @@ object VolumeUtils {
     var playerStatusIcon: ((Any?) -> Unit)? = null
     var onIconUpdateLink: ((Any?) -> Unit)? = null
     var onMusixItemPlaylistClicked: ((Any?) -> Unit)? = null
-    var onSpecialNotificationpermissionGranted: ((Any?) -> Unit)? = null
+    var onSpecialNotificationpermissionGranted: ((Boolean) -> Unit)? = null
     var playerListSortingChanged: ((Boolean?) -> Unit)? = null
     var setLanriLorValue: ((Any?) -> Unit)? = null
     var setLanriLorValueWithoutNotification: ((Any?) -> Unit)? = null

@@ -1,0 +1,4 @@
+package app.touch
+
+/** The player screen as ItemTouchCallback holds it (BasicAudioPlayerWithNotificationActivity). */
+interface PlayerHost
