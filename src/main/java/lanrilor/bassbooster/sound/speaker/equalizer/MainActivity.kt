@@ -115,13 +115,16 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
     @JvmField
     var isPlayerActive = false
 
+    @JvmField
     var exitCountdown: RatingCountdownTimer2? = null
+    @JvmField
     var countDownTimer: CountDownTimer? = null
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var appOpsManager: AppOpsManager? = null
     private var billingClient: BillingHelper? = null
     var notificationAccessBinding: NotificationAccessBottomsheetBinding? = null
+    @JvmField
     var exitDialogBinding: ExitDialogBinding? = null
     var appListBinding: MusicPlayerSheetBinding? = null
     var sortViewBinding: SortViewBinding? = null
@@ -130,6 +133,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
     lateinit var binding: PlayerPagerBinding
     val isActive: Boolean get() = ViewBindings.isActive
     var adBinding: AdBinding? = null
+    @JvmField
     var rateBinding: RateUsDialogBinding? = null
     var dialogBinding: VolumeDialogBinding? = null
     var microphoneBinding: VolumeDialogBinding? = null
