@@ -9,7 +9,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p $T/classes $T/generated-sources/r $T/aar-res
+mkdir -p $T/classes $T/generated-sources/r $T/aar-res $T/aar
 packages=()
 res_args=()
 for file in $T/aar-files/*.aar; do
