@@ -121,6 +121,8 @@ suspend fun LanriLorFragment.initLanriLor(root: View) {
     VolumeUtils.hundredFiftyVolume = callback3
     VolumeUtils.twoHundredVolume = callback4
     VolumeUtils.mute = LanriLorCallback(this, 5)
+    // The notification's max button while the warning is on (ResetVolumeBarTask) asks here first.
+    VolumeUtils.maxVoumeDialog = { (fragmentContext as? lanrilor.bassbooster.sound.speaker.equalizer.MainActivity)?.showPermissionDialog() }
     try {
         Handler(Looper.getMainLooper()).postDelayed(LanriLorRunnable(this, 11), 100L)
     } catch (e: Exception) {

@@ -80,8 +80,9 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
             // Only the results 0 through 22 have a case. Any other result matches nothing, so no
             // label or band changes and only resetEqualizerViews runs.
             switch (PreferenceHelper.getInstance(context).getInt("indexPreset", 0)) {
-                // Index 0 shows the custom label and restores each band from its own seekbarN
-                // preference. These are the same keys the custom-name branch of case 22 reads.
+                // Index 0 shows the custom label and restores each band from the key the sliders save
+                // it under (band 2 from seekbar10, bands 3-10 from seekbar2-9). These are the same
+                // keys the custom-name branch of case 22 reads.
                 case 0:
                     // The binding is fetched again before each view rather than once per branch. A
                     // null binding therefore skips each view on its own without throwing.
@@ -104,63 +105,63 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                     if (indicatorSeekBar2 != null) {
                         Context context3 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context3);
-                        indicatorSeekBar2.setProgress(PreferenceHelper.getInstance(context3).getInt("seekbar2"));
+                        indicatorSeekBar2.setProgress(PreferenceHelper.getInstance(context3).getInt("seekbar10"));
                     }
                     EqualizerBinding binding4 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar3 = binding4 != null ? binding4.band3 : null;
                     if (indicatorSeekBar3 != null) {
                         Context context4 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context4);
-                        indicatorSeekBar3.setProgress(PreferenceHelper.getInstance(context4).getInt("seekbar3"));
+                        indicatorSeekBar3.setProgress(PreferenceHelper.getInstance(context4).getInt("seekbar2"));
                     }
                     EqualizerBinding binding5 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar4 = binding5 != null ? binding5.band4 : null;
                     if (indicatorSeekBar4 != null) {
                         Context context5 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context5);
-                        indicatorSeekBar4.setProgress(PreferenceHelper.getInstance(context5).getInt("seekbar4"));
+                        indicatorSeekBar4.setProgress(PreferenceHelper.getInstance(context5).getInt("seekbar3"));
                     }
                     EqualizerBinding binding6 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar5 = binding6 != null ? binding6.band5 : null;
                     if (indicatorSeekBar5 != null) {
                         Context context6 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context6);
-                        indicatorSeekBar5.setProgress(PreferenceHelper.getInstance(context6).getInt("seekbar5"));
+                        indicatorSeekBar5.setProgress(PreferenceHelper.getInstance(context6).getInt("seekbar4"));
                     }
                     EqualizerBinding binding7 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar6 = binding7 != null ? binding7.band6 : null;
                     if (indicatorSeekBar6 != null) {
                         Context context7 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context7);
-                        indicatorSeekBar6.setProgress(PreferenceHelper.getInstance(context7).getInt("seekbar6"));
+                        indicatorSeekBar6.setProgress(PreferenceHelper.getInstance(context7).getInt("seekbar5"));
                     }
                     EqualizerBinding binding8 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar7 = binding8 != null ? binding8.band7 : null;
                     if (indicatorSeekBar7 != null) {
                         Context context8 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context8);
-                        indicatorSeekBar7.setProgress(PreferenceHelper.getInstance(context8).getInt("seekbar7"));
+                        indicatorSeekBar7.setProgress(PreferenceHelper.getInstance(context8).getInt("seekbar6"));
                     }
                     EqualizerBinding binding9 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar8 = binding9 != null ? binding9.band8 : null;
                     if (indicatorSeekBar8 != null) {
                         Context context9 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context9);
-                        indicatorSeekBar8.setProgress(PreferenceHelper.getInstance(context9).getInt("seekbar8"));
+                        indicatorSeekBar8.setProgress(PreferenceHelper.getInstance(context9).getInt("seekbar7"));
                     }
                     EqualizerBinding binding10 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar9 = binding10 != null ? binding10.band9 : null;
                     if (indicatorSeekBar9 != null) {
                         Context context10 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context10);
-                        indicatorSeekBar9.setProgress(PreferenceHelper.getInstance(context10).getInt("seekbar9"));
+                        indicatorSeekBar9.setProgress(PreferenceHelper.getInstance(context10).getInt("seekbar8"));
                     }
                     EqualizerBinding binding11 = this.fragment.getBinding();
                     IndicatorSeekBar indicatorSeekBar10 = binding11 != null ? binding11.band10 : null;
                     if (indicatorSeekBar10 != null) {
                         Context context11 = this.fragment.mContext;
                         Intrinsics.checkNotNull(context11);
-                        indicatorSeekBar10.setProgress(PreferenceHelper.getInstance(context11).getInt("seekbar10"));
+                        indicatorSeekBar10.setProgress(PreferenceHelper.getInstance(context11).getInt("seekbar9"));
                         // This break and the one after the if both leave the switch; the band10
                         // check only decides which of them is reached.
                         break;
@@ -1463,63 +1464,63 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                         if (indicatorSeekBar222 != null) {
                             Context context14 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context14);
-                            indicatorSeekBar222.setProgress(PreferenceHelper.getInstance(context14).getInt("seekbar2"));
+                            indicatorSeekBar222.setProgress(PreferenceHelper.getInstance(context14).getInt("seekbar10"));
                         }
                         EqualizerBinding binding246 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar223 = binding246 != null ? binding246.band3 : null;
                         if (indicatorSeekBar223 != null) {
                             Context context15 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context15);
-                            indicatorSeekBar223.setProgress(PreferenceHelper.getInstance(context15).getInt("seekbar3"));
+                            indicatorSeekBar223.setProgress(PreferenceHelper.getInstance(context15).getInt("seekbar2"));
                         }
                         EqualizerBinding binding247 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar224 = binding247 != null ? binding247.band4 : null;
                         if (indicatorSeekBar224 != null) {
                             Context context16 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context16);
-                            indicatorSeekBar224.setProgress(PreferenceHelper.getInstance(context16).getInt("seekbar4"));
+                            indicatorSeekBar224.setProgress(PreferenceHelper.getInstance(context16).getInt("seekbar3"));
                         }
                         EqualizerBinding binding248 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar225 = binding248 != null ? binding248.band5 : null;
                         if (indicatorSeekBar225 != null) {
                             Context context17 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context17);
-                            indicatorSeekBar225.setProgress(PreferenceHelper.getInstance(context17).getInt("seekbar5"));
+                            indicatorSeekBar225.setProgress(PreferenceHelper.getInstance(context17).getInt("seekbar4"));
                         }
                         EqualizerBinding binding249 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar226 = binding249 != null ? binding249.band6 : null;
                         if (indicatorSeekBar226 != null) {
                             Context context18 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context18);
-                            indicatorSeekBar226.setProgress(PreferenceHelper.getInstance(context18).getInt("seekbar6"));
+                            indicatorSeekBar226.setProgress(PreferenceHelper.getInstance(context18).getInt("seekbar5"));
                         }
                         EqualizerBinding binding250 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar227 = binding250 != null ? binding250.band7 : null;
                         if (indicatorSeekBar227 != null) {
                             Context context19 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context19);
-                            indicatorSeekBar227.setProgress(PreferenceHelper.getInstance(context19).getInt("seekbar7"));
+                            indicatorSeekBar227.setProgress(PreferenceHelper.getInstance(context19).getInt("seekbar6"));
                         }
                         EqualizerBinding binding251 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar228 = binding251 != null ? binding251.band8 : null;
                         if (indicatorSeekBar228 != null) {
                             Context context20 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context20);
-                            indicatorSeekBar228.setProgress(PreferenceHelper.getInstance(context20).getInt("seekbar8"));
+                            indicatorSeekBar228.setProgress(PreferenceHelper.getInstance(context20).getInt("seekbar7"));
                         }
                         EqualizerBinding binding252 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar229 = binding252 != null ? binding252.band9 : null;
                         if (indicatorSeekBar229 != null) {
                             Context context21 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context21);
-                            indicatorSeekBar229.setProgress(PreferenceHelper.getInstance(context21).getInt("seekbar9"));
+                            indicatorSeekBar229.setProgress(PreferenceHelper.getInstance(context21).getInt("seekbar8"));
                         }
                         EqualizerBinding binding253 = this.fragment.getBinding();
                         IndicatorSeekBar indicatorSeekBar230 = binding253 != null ? binding253.band10 : null;
                         if (indicatorSeekBar230 != null) {
                             Context context22 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context22);
-                            indicatorSeekBar230.setProgress(PreferenceHelper.getInstance(context22).getInt("seekbar10"));
+                            indicatorSeekBar230.setProgress(PreferenceHelper.getInstance(context22).getInt("seekbar9"));
                             break;
                         }
                     } else if (Intrinsics.areEqual(cusPresetTxt, this.fragment.getString(R.string.pop))) {
@@ -2783,7 +2784,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context25 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context25);
                             PresetCustomModel customModel3 = presetArrayList3.get(PreferenceHelper.getInstance(context25).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar2 = customModel3 != null ? customModel3.getSeekbar2() : null;
+                            Integer seekbar2 = customModel3 != null ? customModel3.getSeekbar10() : null;
                             Intrinsics.checkNotNull(seekbar2);
                             indicatorSeekBar442.setProgress(seekbar2.intValue());
                         }
@@ -2795,7 +2796,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context26 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context26);
                             PresetCustomModel customModel4 = presetArrayList4.get(PreferenceHelper.getInstance(context26).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar3 = customModel4 != null ? customModel4.getSeekbar3() : null;
+                            Integer seekbar3 = customModel4 != null ? customModel4.getSeekbar2() : null;
                             Intrinsics.checkNotNull(seekbar3);
                             indicatorSeekBar443.setProgress(seekbar3.intValue());
                         }
@@ -2807,7 +2808,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context27 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context27);
                             PresetCustomModel customModel5 = presetArrayList5.get(PreferenceHelper.getInstance(context27).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar4 = customModel5 != null ? customModel5.getSeekbar4() : null;
+                            Integer seekbar4 = customModel5 != null ? customModel5.getSeekbar3() : null;
                             Intrinsics.checkNotNull(seekbar4);
                             indicatorSeekBar444.setProgress(seekbar4.intValue());
                         }
@@ -2819,7 +2820,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context28 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context28);
                             PresetCustomModel customModel6 = presetArrayList6.get(PreferenceHelper.getInstance(context28).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar5 = customModel6 != null ? customModel6.getSeekbar5() : null;
+                            Integer seekbar5 = customModel6 != null ? customModel6.getSeekbar4() : null;
                             Intrinsics.checkNotNull(seekbar5);
                             indicatorSeekBar445.setProgress(seekbar5.intValue());
                         }
@@ -2831,7 +2832,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context29 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context29);
                             PresetCustomModel customModel7 = presetArrayList7.get(PreferenceHelper.getInstance(context29).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar6 = customModel7 != null ? customModel7.getSeekbar6() : null;
+                            Integer seekbar6 = customModel7 != null ? customModel7.getSeekbar5() : null;
                             Intrinsics.checkNotNull(seekbar6);
                             indicatorSeekBar446.setProgress(seekbar6.intValue());
                         }
@@ -2843,7 +2844,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context30 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context30);
                             PresetCustomModel customModel8 = presetArrayList8.get(PreferenceHelper.getInstance(context30).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar7 = customModel8 != null ? customModel8.getSeekbar7() : null;
+                            Integer seekbar7 = customModel8 != null ? customModel8.getSeekbar6() : null;
                             Intrinsics.checkNotNull(seekbar7);
                             indicatorSeekBar447.setProgress(seekbar7.intValue());
                         }
@@ -2855,7 +2856,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context31 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context31);
                             PresetCustomModel customModel9 = presetArrayList9.get(PreferenceHelper.getInstance(context31).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar8 = customModel9 != null ? customModel9.getSeekbar8() : null;
+                            Integer seekbar8 = customModel9 != null ? customModel9.getSeekbar7() : null;
                             Intrinsics.checkNotNull(seekbar8);
                             indicatorSeekBar448.setProgress(seekbar8.intValue());
                         }
@@ -2867,7 +2868,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context32 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context32);
                             PresetCustomModel customModel10 = presetArrayList10.get(PreferenceHelper.getInstance(context32).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar9 = customModel10 != null ? customModel10.getSeekbar9() : null;
+                            Integer seekbar9 = customModel10 != null ? customModel10.getSeekbar8() : null;
                             Intrinsics.checkNotNull(seekbar9);
                             indicatorSeekBar449.setProgress(seekbar9.intValue());
                         }
@@ -2879,7 +2880,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
                             Context context33 = this.fragment.mContext;
                             Intrinsics.checkNotNull(context33);
                             PresetCustomModel customModel11 = presetArrayList11.get(PreferenceHelper.getInstance(context33).getInt("indexCustomizedPreset", 0));
-                            Integer seekbar10 = customModel11 != null ? customModel11.getSeekbar10() : null;
+                            Integer seekbar10 = customModel11 != null ? customModel11.getSeekbar9() : null;
                             Intrinsics.checkNotNull(seekbar10);
                             indicatorSeekBar450.setProgress(seekbar10.intValue());
                             break;

@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): runs the app under Robolectric as Android would. Robolectric creates LanriLorApp from
  * the manifest; this starts the launcher activity, then follows each activity the app opens, saving a PNG of each
- * screen under target/screens/. Not a test: surefire runs it only when named (-Dtest=StartApp).
+ * screen under target/screens/. On the language screen (first run) it taps Done, as a user would; then it starts the
+ * app a second time. Not a test: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,13 +38,22 @@ public class StartApp {
   public void start() throws Exception {
     SCREENS.mkdirs();
     System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
-    Intent next = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
+    Intent launcher = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
         .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     int step = 0;
-    while (next != null && step < 6) {
-      step++;
-      Activity activity = open(next, step);
-      next = follow(activity);
+    for (int run = 1; run <= 2; run++) {
+      // A second run starts the app again, as its launcher icon would, once a language is chosen.
+      Intent next = launcher;
+      while (next != null && step < 8) {
+        step++;
+        Activity activity = open(next, step);
+        next = follow(activity);
+        if (next == null && activity instanceof LanguageActivity) {
+          // The user confirms the language row that is ticked (Done); the app then opens its main screen.
+          activity.findViewById(R.id.languageSelectedBtns).performClick();
+          next = follow(activity);
+        }
+      }
     }
   }
 
