@@ -68,8 +68,8 @@ public class StartApp {
     return activity;
   }
 
-  /** Lets the activity's timers run (up to 20 s of app time) until it starts another activity. */
-  private Intent follow(Activity activity) {
+  /** Lets the activity's timers (up to 20 s of app time) and threads run until it starts another activity. */
+  private Intent follow(Activity activity) throws InterruptedException {
     for (int i = 0; i < 40; i++) {
       Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (started == null) {
@@ -79,6 +79,7 @@ public class StartApp {
         return started;
       }
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+      Thread.sleep(50); // lets work on background threads finish
     }
     return null;
   }
