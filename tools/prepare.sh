@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources), from the project root:
-#  1. unpacks each AAR that Maven copied to target/aar-files and unzips its classes.jar into target/classes, so javac and the tests see it, and into target/aar-classes for kotlinc;
+#  1. unpacks each AAR that Maven copied to target/aar-files and unzips its classes.jar into target/classes, so
+#     javac and the tests see it, and into target/aar-classes for kotlinc;
 #  2. copies each AAR's res with two edits that Debian's aapt needs, and links them with src/main/res:
 #     R for the app and for every library package, and the resource table target/resources.ap_;
 #  3. writes com/android/tools/test_config.properties, which Robolectric reads;
@@ -38,7 +39,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}"):com.hm.admanagerx  # the admanagerx bindings read com.hm.admanagerx.R
 aapt package -f -m --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
-  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra" || [ -n "${KEEP_GOING:-}" ]
+  -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$extra"
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$PWD/$T/resources.ap_
