@@ -27,6 +27,7 @@ class ActionHandler(private val target: Any, private val kind: Int) : (Any?) -> 
                 }
                 fragment.resetEqualizerViews()
                 VolumeUtils.bassBoost?.enabled = VolumeUtils.equalizerEnabled
+                VolumeUtils.virtualizer?.enabled = VolumeUtils.equalizerEnabled
             }
             else -> FrameAwaiter.choreographer.removeFrameCallback(target as Choreographer.FrameCallback)
         }

@@ -206,6 +206,12 @@ class EqualizerSetupCoroutine(
                 fragment.binding!!.equalizerKnob1.i(18f * (rv.toFloat() / 100), true)
                 fragment.binding!!.virtualizerProgress.setProgress(80f * (rv2.toFloat() / 100))
                 fragment.binding!!.equalizerKnob2.i(18f * (rv2.toFloat() / 100), true)
+                // Knobs set from code call no listener: the strengths (ten times the percentage,
+                // as EffectStrengthSetter sets them) are put back here; an rv never stored (0)
+                // keeps the default. With the power on the virtualizer is on, as the bass boost is.
+                if (rv != 0) VolumeUtils.bassBoost?.setStrength((rv * 10).toShort())
+                VolumeUtils.virtualizer?.setStrength((rv2 * 10).toShort())
+                VolumeUtils.virtualizer?.enabled = true
             }
         } catch (ignored: Exception) {
         }

@@ -3,6 +3,7 @@ package lanrilor.bassbooster.sound.speaker.equalizer;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.LoudnessEnhancer;
 import android.media.audiofx.Visualizer;
@@ -20,6 +21,7 @@ import app.playback2.MediaSessionSetup;
 import app.task.ActionDispatchTask;
 import common.ViewBindings;
 import kotlin.jvm.functions.Function1;
+import lanrilor.bassbooster.sound.speaker.equalizer.broadcastreceiver.VolumeChangeReceiver;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 import prefs.PreferenceHelper;
 import q4.LanguagePreferences;
@@ -69,6 +71,8 @@ public class LanriLorApp extends Application implements Visualizer.OnDataCapture
         ViewBindings.isPremiumUser = PreferenceHelper.getInstance(this).prefs.getBoolean("is_premium", false);
         // Any action outside 0 to 25 runs the application's setup.
         new ActionDispatchTask(this, -1).run();
+        // Volume changes made outside the app reach the booster screen through this receiver.
+        registerReceiver(new VolumeChangeReceiver(), new IntentFilter("android.media.VOLUME_CHANGED_ACTION"));
     }
 
     /** Shows the main native ad in container (the ad stand-in has none, so it stays hidden). */

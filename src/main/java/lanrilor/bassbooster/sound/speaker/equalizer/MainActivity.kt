@@ -51,6 +51,7 @@ import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.IndicatorSeekBarNew
 import com.willy.ratingbar.ScaleRatingBar
 import it.beppi.knoblibrary.Knob
+import com.vungle.ads.KnobStateListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -1290,6 +1291,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
                             val bind = fragment.binding
                             if (bind != null) {
                                 (bind.knobView as Knob?)?.i(Knob.n0, true)
+                                // The knob set from code calls no listener: apply the level it stands for.
+                                KnobStateListener(fragment, 7).onState(Knob.n0, false)
                             }
                         }
                         Knob.n0 = -1f

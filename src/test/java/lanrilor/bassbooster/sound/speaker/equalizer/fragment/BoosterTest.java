@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import com.warkiz.widget.IndicatorSeekBarNew;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -244,5 +245,35 @@ public class BoosterTest {
         receiver.onReceive(app, new Intent(app, NotificationTorchOnOffReceiver.class));
         waitFor(5000, () -> VolumeUtils.INSTANCE.getEqualizerEnabled() != power);
         assertEquals(!power, VolumeUtils.INSTANCE.getEqualizerEnabled());
+    }
+
+    @Test
+    public void cancelOnTheWarningPutsBackTheLevelTheKnobHad() {
+        MainActivity activity = start(true);
+        View root = booster(activity);
+        root.findViewById(R.id.hundredtwentyfive_percent_btn).performClick(); // full stream, knob 4.5
+        shadowOf(Looper.getMainLooper()).idle();
+        knobToMax(root);
+        Dialog dialog = activity.getAdDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(8000f, gain(), 0.5f);
+        dialog.findViewById(R.id.crossVolumeDialog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4.5f, knob(root), 0f);
+        assertEquals(2000f, gain(), 0.5f);
+        assertEquals(125, prefs.getInt("rvLanriLor", 0));
+        assertEquals(20.5f, (float) ReflectionHelpers.getField(root.findViewById(R.id.progress_view), "progress"), 0.01f);
+    }
+
+    @Test
+    public void volumeChangedOutsideTheAppMovesTheBarAndHighlight() {
+        View root = booster(start(false));
+        audio.setStreamVolume(STREAM_MUSIC, 0, 0); // the volume keys, down to mute
+        app.sendBroadcast(new Intent("android.media.VOLUME_CHANGED_ACTION")
+                .putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", STREAM_MUSIC)
+                .putExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100f, ((IndicatorSeekBarNew) root.findViewById(R.id.seekbar)).getProgressFloat(), 0.01f);
+        assertEquals(ContextCompat.getColor(app, R.color.parrot_Color), textColor(root, R.id.muteText));
     }
 }

@@ -359,4 +359,22 @@ public class EqualizerTest {
     assertEquals(1000, VU.getVirtualizer().getRoundedStrength());
     assertEquals(100, prefs().getInt("rv2", -1));
   }
+
+  @Test
+  public void openingTheTabRestoresTheBassAndVirtualizerStrengths() throws Exception {
+    prefs().edit().putInt("rv", 66).putInt("rv2", 33).commit();
+    openTab();
+    assertEquals(660, VU.getBassBoost().getRoundedStrength());
+    assertEquals(330, VU.getVirtualizer().getRoundedStrength());
+  }
+
+  @Test
+  public void theVirtualizerFollowsThePowerSwitch() throws Exception {
+    EqualizerBinding b = openTab().binding;
+    assertTrue(VU.getVirtualizer().getEnabled());
+    b.bandLayout11.performClick();
+    assertFalse(VU.getVirtualizer().getEnabled());
+    b.bandLayout11.performClick();
+    assertTrue(VU.getVirtualizer().getEnabled());
+  }
 }

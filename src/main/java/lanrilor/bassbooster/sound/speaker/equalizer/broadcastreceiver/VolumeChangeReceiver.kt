@@ -1,0 +1,16 @@
+package lanrilor.bassbooster.sound.speaker.equalizer.broadcastreceiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
+
+/**
+ * The system's volume-change broadcast (volume keys, another app): hands the new level to the
+ * booster screen's VolumeUtils.onVolumeChangeds, which re-reads the music stream.
+ */
+class VolumeChangeReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        VolumeUtils.onVolumeChangeds?.invoke(intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0))
+    }
+}
