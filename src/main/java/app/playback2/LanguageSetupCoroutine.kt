@@ -1,5 +1,6 @@
 package app.playback2
 
+import android.content.res.Resources
 import prefs.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ suspend fun LanguageActivity.setupLanguage() {
     try {
         // If reading the configuration locale throws, the JVM default locale is used.
         defaultLanguage = try {
-            applicationContext.resources.configuration.locale.language
+            Resources.getSystem().configuration.locale.language
         } catch (e: Exception) {
             Locale.getDefault().language
         }

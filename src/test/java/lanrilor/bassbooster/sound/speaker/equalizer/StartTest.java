@@ -147,6 +147,23 @@ public class StartTest {
   }
 
   @Test
+  public void defaultRowAfterAnotherLanguageGivesTheDeviceLanguageAgain() throws InterruptedException {
+    LanguageActivity first = openLanguageScreen(16);
+    first.getBinding().layoutP0.performClick(); // Español
+    first.getBinding().imageQUpper.performClick();
+    assertEquals("es", prefs().getString("language_key", null));
+    shadowOf(app()).clearNextStartedActivities();
+
+    LanguageActivity screen = openLanguageScreen(1); // opened again in Spanish, on an en_US device
+    assertEquals("Default English (USA)", screen.getBinding().textR.getText().toString());
+    screen.getBinding().layoutS.performClick();
+    screen.getBinding().imageQUpper.performClick();
+    waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    assertEquals("en", prefs().getString("language_key", null));
+    assertEquals("English", prefs().getString("dl_language", null));
+  }
+
+  @Test
   public void pickingTheLanguageAlreadySetJustFinishes() throws InterruptedException {
     prefs().edit().putString("dl_language", "français").putString("selectedLanguageCode", "français").commit();
     LanguageActivity screen = openLanguageScreen(8); // the saved language's row is ticked
