@@ -98,7 +98,7 @@ public class LanriLorApp extends Application implements Visualizer.OnDataCapture
     public void onWaveFormDataCapture(Visualizer visualizer, byte[] waveform, int samplingRate) {
     }
 
-    /** The spectrum bars: the mean FFT magnitude as a level from 0 to 100. */
+    /** The spectrum bars (bubble, player, main screen): the mean FFT magnitude as a level from 0 to 100. */
     @Override
     public void onFftDataCapture(Visualizer visualizer, byte[] fft, int samplingRate) {
         if (fft == null || fft.length < 4) {
@@ -117,6 +117,10 @@ public class LanriLorApp extends Application implements Visualizer.OnDataCapture
         Function1 playerBars = VolumeUtils.INSTANCE.getVisualizerValueFloatingWindowChanged();
         if (playerBars != null) {
             playerBars.invoke(level);
+        }
+        Function1 mainBars = VolumeUtils.INSTANCE.getOnVirtualizerValueChanged();
+        if (mainBars != null) {
+            mainBars.invoke(level);
         }
     }
 }

@@ -1207,7 +1207,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
                             )
                             ViewBindings.trackEvent(this, "quick_boost_on", "quick_boost_on")
                         } else {
-                            ContextCompat.startForegroundService(this, Intent(this, MyServiceKt::class.java))
+                            stopService(Intent(this, MyServiceKt::class.java))
                             val callback = ViewBindings.quickBoostCallback
                             callback?.invoke(true)
                             ViewBindings.trackEvent(this, "quick_boost_off", "quick_boost_off")

@@ -213,6 +213,7 @@ public class MainScreenTest {
     click(a.getBinding().getNextButton());
     assertTrue(a.getMoreOptionsDialog().isShowing()); // no player chosen: the chooser of installed players
     assertEquals("Example Player", a.getAppListBinding().playerTitle1.getText().toString());
+    assertEquals(View.GONE, a.getAppListBinding().musicPlayer2.getVisibility()); // no second player, no row
     click(a.getAppListBinding().musicPlayer1);
     assertEquals("com.example.player", prefs().getString("musicpakageName", ""));
     assertFalse(a.getMoreOptionsDialog().isShowing());
@@ -449,5 +450,31 @@ public class MainScreenTest {
     assertNotNull(findText(decor, a.getString(R.string.main_update_downloaded)));
     click(findText(decor, a.getString(R.string.main_restart)));
     assertTrue(updates.isInstallSplashScreenVisible());
+  }
+
+  @Test
+  public void floatingWindowAsksForOverlayAndTurnsARunningBubbleOff() {
+    MainActivity a = main(true);
+    click(a.getBinding().getMenuButton());
+    click(a.getAdBinding().floatingWindowLayout);
+    TextView ask = a.getQuickBoostDialog().findViewById(R.id.subHeading);
+    assertEquals("Allow display over other apps to turn on the floating window", ask.getText().toString());
+    a.getQuickBoostDialog().dismiss();
+    ShadowSettings.setCanDrawOverlays(true);
+    Robolectric.buildService(MyServiceKt.class).create(); // the bubble is running
+    click(a.getBinding().getMenuButton());
+    click(a.getAdBinding().floatingWindowLayout);
+    assertEquals(MyServiceKt.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    ViewBindings.serviceRunning = false; // no test destroys the bubble (its onDestroy ends the process)
+  }
+
+  @Test
+  public void visualizerLevelMovesTheMainScreenBars() {
+    MainActivity a = main(true);
+    byte[] fft = new byte[128];
+    for (int i = 0; i < fft.length; i += 2) fft[i] = 32; // each bin at a quarter of full scale: level 25
+    ((LanriLorApp) app).onFftDataCapture(null, fft, 44100); // the bars show 100 - level
+    assertEquals(75f, ((IndicatorSeekBar) a.getLanriLorFragment().getBinding().seekBar).getProgressFloat(), 0.5f);
+    assertEquals(75f, a.getEqualizerFragment().getBinding().virtualizerSeekBar.getProgressFloat(), 0.5f);
   }
 }
