@@ -121,6 +121,7 @@ class VolumeButtonListener(
                     if (Knob.n0 != -1f) {
                         val knob = service.rootView!!.findViewById<Knob>(R.id.knobButtonAnimDialogLayout)
                         knob?.i(Knob.n0, true)
+                        BubbleKnobListener(service).onState(Knob.n0, false)
                     } else {
                         Log.d("plueVolumeBar", VolumeUtils.percentageValueVolumeBar.toString())
                         if (VolumeUtils.percentageValueVolumeBar != 0) {
@@ -167,6 +168,7 @@ class VolumeButtonListener(
                     if (Knob.n0 != -1f) {
                         val knob = service.rootView!!.findViewById<Knob>(R.id.knobButtonAnimDialogLayout)
                         knob?.i(Knob.n0, true)
+                        BubbleKnobListener(service).onState(Knob.n0, false)
                     } else {
                         Log.d("plueVolumeBar", VolumeUtils.percentageValueVolumeBar.toString())
                         if (VolumeUtils.percentageValueVolumeBar != 0) {

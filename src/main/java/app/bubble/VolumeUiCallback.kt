@@ -196,6 +196,7 @@ class VolumeUiCallback(
                             // percentage.
                             if (Knob.n0 != -1f) {
                                 service.rootView!!.findViewById<Knob>(R.id.knobButtonAnimDialogLayout)?.i(Knob.n0, true)
+                                BubbleKnobListener(service).onState(Knob.n0, false)
                             } else {
                                 Log.d("plueVolumeBar", VolumeUtils.percentageValueVolumeBar.toString())
                                 if (VolumeUtils.percentageValueVolumeBar != 0) {
@@ -238,6 +239,7 @@ class VolumeUiCallback(
                             val currentVolume = service.audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
                             if (Knob.n0 != -1f) {
                                 service.rootView!!.findViewById<Knob>(R.id.knobButtonAnimDialogLayout)?.i(Knob.n0, true)
+                                BubbleKnobListener(service).onState(Knob.n0, false)
                             } else {
                                 Log.d("plueVolumeBar", VolumeUtils.percentageValueVolumeBar.toString())
                                 if (VolumeUtils.percentageValueVolumeBar != 0) {

@@ -830,6 +830,7 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 val knobState = Knob.n0
                 if (knobState != -1.0f) {
                     volumeDialogBinding?.knobButton?.i(knobState, true)
+                    KnobAndRatingListener(this).onState(knobState, false)
                 } else {
                     val utils = VolumeUtils
                     Log.d(

@@ -155,6 +155,33 @@ public class BubbleTest {
         assertEquals(200, prefs.getInt("rvLanriLor", -1));
     }
 
+    /** J15: at full stream, the knob turned to its top asks first; Cancel and the back key put back the level it had. */
+    @Test
+    public void warningCancelPutsBackTheKnobsLevel() {
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        VolumeUtils.INSTANCE.setWarning(true);
+        MyServiceKt service = startBubble();
+        tapBubble();
+        View panel = service.rootView;
+        View warning = panel.findViewById(R.id.maxDialogLayouts);
+        View knob = panel.findViewById(R.id.knobButtonAnimDialogLayout);
+        knob.layout(0, 0, 100, 100);
+        long t = SystemClock.uptimeMillis();
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, 0, 0)); // straight up: 150
+        for (Runnable cancel : new Runnable[] {() -> panel.findViewById(R.id.crossVolumeDialog).performClick(),
+                () -> windows().get(0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))}) {
+            knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+            knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0)); // the top
+            assertEquals(View.VISIBLE, warning.getVisibility());
+            assertEquals(200, prefs.getInt("rvLanriLor", -1));
+            cancel.run();
+            assertEquals(View.GONE, warning.getVisibility());
+            assertEquals(150, prefs.getInt("rvLanriLor", -1));
+            assertEquals(50, VolumeUtils.INSTANCE.getPercentageValueKnob());
+        }
+    }
+
     /** Without overlay permission the service refuses to start and adds no window. */
     @Test
     public void noOverlayPermissionNoBubble() {
