@@ -174,7 +174,10 @@ public final class ActionDispatchTask implements Runnable {
             case 22: {
                 PremiumActivity activity = (PremiumActivity) target;
 
-                activity.setupBilling();
+                // Continue buys the chosen plan: 1 lifetime, 2 month, 3 year.
+                PremiumActivity.purchase(activity, activity.selectedPlan == 1 ? VolumeUtils.INSTANCE.getPRODUCT_ID()
+                        : activity.selectedPlan == 2 ? VolumeUtils.INSTANCE.getSUBSCRIPTION_ID_monthly()
+                        : VolumeUtils.INSTANCE.getSUBSCRIPTION_ID());
                 return;
             }
 

@@ -94,7 +94,7 @@ public final class PremiumActivity extends BaseActivity implements View.OnClickL
                 helper.logError("buy. Google billing service is not ready yet.");
                 statusCallback.invoke(Boolean.FALSE);
             } else {
-                helper.launchBillingFlow(activity, sku, "subs");
+                helper.launchBillingFlow(activity, sku, sku.equals(VolumeUtils.INSTANCE.getPRODUCT_ID()) ? "inapp" : "subs");
             }
         }
     }

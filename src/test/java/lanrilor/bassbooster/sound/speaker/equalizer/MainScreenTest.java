@@ -37,6 +37,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.willy.ratingbar.BaseRatingBar;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowVisualizer;
@@ -59,6 +62,8 @@ import org.robolectric.shadows.ShadowVisualizer;
 import app.ui.binding.ExitDialogBinding;
 import app.ui.binding.PlayerPagerBinding;
 import app.ui.binding.SortViewBinding;
+import billing.BillingHelper;
+import billing.BillingManager;
 import common.ViewBindings;
 import lanrilor.bassbooster.sound.speaker.equalizer.floatingWindow.MyServiceKt;
 import lanrilor.bassbooster.sound.speaker.equalizer.fragment.EqualizerFragment;
@@ -157,6 +162,11 @@ public class MainScreenTest {
       idle(50);
       Thread.sleep(20);
     }
+  }
+
+  // The billing stand-in logged that purchase asked it for a product (it answers "not ready").
+  private static boolean billingAsked() {
+    return ShadowLog.getLogsForTag("BillingHelper").stream().anyMatch(l -> l.msg.startsWith("buy."));
   }
 
   private void grantNotificationAccess() {
@@ -377,10 +387,9 @@ public class MainScreenTest {
     assertEquals(View.VISIBLE, p.binding.weeklySelectViews.getVisibility());
     assertEquals(View.GONE, p.binding.lifeTimeSelectViews.getVisibility());
     assertEquals(2, p.selectedPlan);
-    Object before = p.new_billing;
     click(p.binding.continuousButton);
-    waitFor(() -> p.new_billing != before);
-    assertNotSame(before, p.new_billing);
+    waitFor(MainScreenTest::billingAsked);
+    assertTrue(billingAsked());
     assertNotNull(findText(p.getWindow().getDecorView(), p.getString(R.string.google_billing_service_is_not_ready_yet)));
     assertFalse(prefs().getBoolean("is_premium", false));
     p.onBackPressed(); // back does nothing here
@@ -390,14 +399,36 @@ public class MainScreenTest {
   }
 
   @Test
+  public void premiumContinueBuysTheChosenPlanAsItsProductType() throws Exception {
+    network(NetworkCapabilities.TRANSPORT_WIFI);
+    PremiumActivity p = start(PremiumActivity.class);
+    List<String> asked = new ArrayList<>();
+    BillingHelper ready = new BillingHelper(p, List.of(), List.of()) {
+      @Override public boolean isProductReady(String sku) { return true; }
+      @Override public void launchBillingFlow(Activity a, String sku, String type) { asked.add(sku + " " + type); }
+    };
+    p.new_billing = new BillingManager(p, List.of(), List.of()) {
+      @Override public Object getClient() { return ready; }
+    };
+    for (View plan : new View[] {p.binding.lifeTimeLayout, p.binding.weeklyLayout, p.binding.yearlyLayout}) {
+      click(plan);
+      p.lastClickTime = 0; // past the 1.5 s guard
+      int before = asked.size();
+      click(p.binding.continuousButton);
+      waitFor(() -> asked.size() > before);
+    }
+    assertEquals(Arrays.asList("remove_ads inapp", "monthly subs", "yearly subs"), asked);
+    assertFalse(prefs().getBoolean("is_premium", false));
+  }
+
+  @Test
   public void premiumContinueOfflineAsksNothing() throws Exception {
     network(null);
     PremiumActivity p = start(PremiumActivity.class);
-    Object before = p.new_billing;
     click(p.binding.continuousButton);
     Thread.sleep(300);
     idle(600);
-    assertSame(before, p.new_billing);
+    assertFalse(billingAsked());
     assertFalse(prefs().getBoolean("is_premium", false));
   }
 
@@ -449,5 +480,20 @@ public class MainScreenTest {
     assertNotNull(findText(decor, a.getString(R.string.main_update_downloaded)));
     click(findText(decor, a.getString(R.string.main_restart)));
     assertTrue(updates.isInstallSplashScreenVisible());
+  }
+
+  @Test
+  public void updateTypeFromTheRemoteConfigFileStartsTheFlexibleUpdate() throws Exception {
+    File settings = File.createTempFile("remote_config", ".properties");
+    Files.write(settings.toPath(), "lanrilor_update_type=flexible\n".getBytes());
+    System.setProperty("remote_config", settings.getPath());
+    try {
+      updates.setUpdateAvailable(2, AppUpdateType.FLEXIBLE);
+      main(true);
+      assertTrue(updates.isConfirmationDialogVisible());
+    } finally {
+      System.clearProperty("remote_config");
+      settings.delete();
+    }
   }
 }
