@@ -133,7 +133,7 @@ class PresetAdapter(
     }
 
     /**
-     * Only the database row is renamed. The list entry keeps the presetName it holds, and
+     * The database row and then the list entry are renamed, and
      * notifyItemChanged rebinds from it.
      */
     fun renamePreset(name: String, position: Int) {
@@ -141,6 +141,7 @@ class PresetAdapter(
             val oldName = mPresetArrayList[position].presetName ?: return@launch
             onUpdatePresetFile(name, oldName)
             withContext(Dispatchers.Main) {
+                mPresetArrayList[position].presetName = name
                 notifyItemChanged(position)
             }
         }

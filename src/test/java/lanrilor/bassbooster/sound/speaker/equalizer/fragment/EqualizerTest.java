@@ -202,8 +202,12 @@ public class EqualizerTest {
     return c.get();
   }
 
+  private static PresetViewHolder holder(SoundPresetActivity grid, int position) {
+    return (PresetViewHolder) grid.getBinding().getRecyclerView().findViewHolderForAdapterPosition(position);
+  }
+
   private static View cell(SoundPresetActivity grid, int position) {
-    return ((PresetViewHolder) grid.getBinding().getRecyclerView().findViewHolderForAdapterPosition(position)).gridLayout;
+    return holder(grid, position).gridLayout;
   }
 
   private static int count(SoundPresetActivity grid) {
@@ -263,6 +267,7 @@ public class EqualizerTest {
     EqualizerFragment f = openTab();
     SoundPresetActivity grid = openGrid(f);
     assertEquals(22, count(grid)); // Custom + 21 built-ins
+    waitFor(() -> holder(grid, 2).thumbnailView.getDrawable() != null); // Glide loaded Rock's picture
     cell(grid, 2).performClick();
     assertTrue(grid.isFinishing());
     assertEquals(2, prefs().getInt("indexPreset", -1));
@@ -342,6 +347,7 @@ public class EqualizerTest {
       waitFor(() -> shows(grid, rename[1]) && rows().equals(Arrays.asList(rename[2], "Other/9")));
       assertFalse(grid.getRenameDialog().isShowing());
     }
+    assertEquals("Chill", holder(grid, 1).titleView.getText().toString());
 
     cell(grid, 2).performLongClick();
     grid.getBinding().getDel().performClick();
