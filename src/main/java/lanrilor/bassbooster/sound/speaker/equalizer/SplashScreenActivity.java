@@ -73,9 +73,9 @@ public final class SplashScreenActivity extends BaseActivity {
         continueToNextScreen();
     }
 
-    /** The update flow ended. */
+    /** The forced update's check found no update or failed: the start goes on. */
     public final void navigateNext() {
-        continueToNextScreen();
+        continueStartup();
     }
 
     /** The interstitial was dismissed or is not coming. */

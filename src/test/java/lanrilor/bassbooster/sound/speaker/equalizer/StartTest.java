@@ -14,6 +14,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
+import update.UpdateHelper;
 
 /** J1 start (splash), J2 language screen, J21 welcome and tutorial screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +84,24 @@ public class StartTest {
     assertTrue(splash.isFinishing());
     assertFalse(prefs().getBoolean("isFirstTime", true));
     assertEquals(0, prefs().getInt("rvLanriLor", -1));
+  }
+
+  @Test
+  public void firstRunWithAForcedUpdateButNoneAvailableStillOpensLanguageScreen() throws Exception {
+    File settings = File.createTempFile("remote_config", ".properties");
+    Files.write(settings.toPath(), "lanrilor_update_type=force\n".getBytes());
+    System.setProperty("remote_config", settings.getPath());
+    try {
+      UpdateHelper.appUpdateManager = new FakeAppUpdateManager(app()); // no update available
+      runSplash();
+      shadowOf(Looper.getMainLooper()).idle(); // the update check's answer
+      assertOpened(LanguageActivity.class, true);
+      assertFalse(prefs().getBoolean("isFirstTime", true));
+    } finally {
+      System.clearProperty("remote_config");
+      settings.delete();
+      UpdateHelper.appUpdateManager = null;
+    }
   }
 
   @Test
