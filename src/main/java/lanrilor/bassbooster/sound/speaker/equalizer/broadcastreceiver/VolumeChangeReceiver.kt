@@ -7,10 +7,13 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
 /**
  * The system's volume-change broadcast (volume keys, another app): hands the new level to the
- * booster screen's VolumeUtils.onVolumeChangeds, which re-reads the music stream.
+ * booster screen's VolumeUtils.onVolumeChangeds and the player's volume dialog, which re-read
+ * the music stream.
  */
 class VolumeChangeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        VolumeUtils.onVolumeChangeds?.invoke(intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0))
+        val level = intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", 0)
+        VolumeUtils.onVolumeChangeds?.invoke(level)
+        VolumeUtils.onVolumeChangedFloatingWindowDialogs?.invoke(level)
     }
 }
