@@ -154,6 +154,7 @@ class VolumeButtonListener(
                     )
                     service.rootView!!.findViewById<CircularProgressView>(R.id.progressViewDialog)?.setProgress(82f)
                     service.rootView!!.findViewById<Knob>(R.id.knobButtonAnimDialogLayout)?.i(18f, true)
+                    BubbleKnobListener(service).onState(18f, false)
                     VolumeUtils.setLanriLorValue?.let { it(8000f.roundToInt()) }
                     PreferenceHelper.getInstance(service).putInt("rvLanriLor", 200)
                     VolumeUtils.volumeChangedService?.let { it(200) }
@@ -197,6 +198,7 @@ class VolumeButtonListener(
                     )
                     service.rootView!!.findViewById<CircularProgressView>(R.id.progressViewDialog)?.setProgress(82f)
                     service.rootView!!.findViewById<Knob>(R.id.knobButtonAnimDialogLayout)?.i(18f, true)
+                    BubbleKnobListener(service).onState(18f, false)
                     VolumeUtils.setLanriLorValue?.let { it(8000f.roundToInt()) }
                     PreferenceHelper.getInstance(service).putInt("rvLanriLor", 200)
                     VolumeUtils.volumeChangedService?.let { it(200)

@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+import app.callbacks.SwitchCallback;
 import common.ViewBindings;
 import java.time.Duration;
 import java.util.List;
@@ -118,10 +119,13 @@ public class BubbleTest {
         assertEquals(1, ViewBindings.bubbleState);
     }
 
-    /** J15: the knob sets the boost; 200 % asks first while the warning is on, OK applies it and ends the warning. */
+    /**
+     * J15: the knob sets the boost; 200 % asks first while the warning is on, OK applies it and ends the warning;
+     * with the warning off it applies at once. Either way the bubble reads 200 % and unmute gives back the full stream.
+     */
     @Test
     public void knobAndTwoHundredPercentWithWarning() {
-        am.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, 12, 0);
         VolumeUtils.INSTANCE.setWarning(true);
         MyServiceKt service = startBubble();
         tapBubble();
@@ -146,13 +150,29 @@ public class BubbleTest {
         assertEquals(200, prefs.getInt("rvLanriLor", -1));
         assertFalse(VolumeUtils.INSTANCE.getWarning());
         assertFalse(prefs.getBoolean("warning", true));
-        assertEquals(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), am.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertFullStreamShownAndKeptThroughMute(panel);
 
         // Warning off: 200 % applies at once.
-        prefs.putInt("rvLanriLor", 150);
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, 12, 0);
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 50, 0, 0));
+        assertEquals(150, prefs.getInt("rvLanriLor", -1));
         panel.findViewById(R.id.max_percent_btn).performClick();
         assertEquals(View.GONE, warning.getVisibility());
         assertEquals(200, prefs.getInt("rvLanriLor", -1));
+        assertFullStreamShownAndKeptThroughMute(panel);
+    }
+
+    /** After 200 %: the stream is full, the bubble's label says 200 %, and the panel's mute then unmute gives back the full stream. */
+    private void assertFullStreamShownAndKeptThroughMute(View panel) {
+        int max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        assertEquals(max, am.getStreamVolume(AudioManager.STREAM_MUSIC));
+        panel.findViewById(R.id.system).performClick();
+        assertEquals(0, am.getStreamVolume(AudioManager.STREAM_MUSIC));
+        panel.findViewById(R.id.system).performClick();
+        assertEquals(max, am.getStreamVolume(AudioManager.STREAM_MUSIC));
+        View bubble = (View) ((SwitchCallback) ViewBindings.switchCallback).getSecond();
+        assertEquals("200%", ((TextView) bubble.findViewById(R.id.boosterValue)).getText().toString());
     }
 
     /** J15: at full stream, the knob turned to its top asks first; Cancel and the back key put back the level it had. */
