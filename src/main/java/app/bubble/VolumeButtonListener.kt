@@ -88,13 +88,15 @@ class VolumeButtonListener(
                 try{
                     if(!PreferenceHelper.getInstance(service).sharedPreferences.getBoolean("NotificationManagerPermission",false)) {
                         service.hideWindow()
-                        // Unlike actions 1 and 2, this path does not check isSplashActivityRunning
+                        // Like actions 1 and 2, this path checks isSplashActivityRunning
                         // before starting splash.
                         if(!ViewBindings.isMainActivityRunning){
-                            val intent = Intent(service, SplashScreenActivity::class.java)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            intent.putExtra("askingPermission",true)
-                            service.startActivity(intent)
+                            if(!ViewBindings.isSplashActivityRunning){
+                                val intent = Intent(service, SplashScreenActivity::class.java)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                intent.putExtra("askingPermission",true)
+                                service.startActivity(intent)
+                            }
                         }else{
                             val intent = Intent(service, MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -222,6 +222,12 @@ public class BubbleTest {
         Intent asked = shadowApp.getNextStartedActivity();
         assertEquals(SplashScreenActivity.class.getName(), asked.getComponent().getClassName());
         assertTrue(asked.getBooleanExtra("askingPermission", false));
+        // While that splash runs, a second tap opens no other one.
+        ViewBindings.isSplashActivityRunning = true;
+        tapBubble();
+        service.rootView.findViewById(R.id.nextIcon).performClick();
+        ViewBindings.isSplashActivityRunning = false;
+        assertNull(shadowApp.getNextStartedActivity());
     }
 
     /** J15: the notification's Hide/Show toggles the windows; FloatingBubbleReceiver hides and stops; an interstitial blocks the toggle. */
