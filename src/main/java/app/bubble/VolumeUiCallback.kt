@@ -152,9 +152,9 @@ class VolumeUiCallback(
             8 -> {
                 val progressValue = (p1 as Number).toFloat()
                 try {
-                    // Inside (1, 100) both bars get the inverted value, so 30 becomes 70. At or
-                    // beyond either bound they are pinned to 100.
-                    if (progressValue > 1.0f && progressValue < 100.0f) {
+                    // Inside (1, 100] both bars get the inverted value, so 30 becomes 70 and 100
+                    // becomes 0. Otherwise they are pinned to 100.
+                    if (progressValue > 1.0f && progressValue <= 100.0f) {
                         service.rootView!!.findViewById<IndicatorSeekBar>(R.id.animSeekbar)?.setProgress(100 - progressValue)
                         service.rootView!!.findViewById<IndicatorSeekBar>(R.id.animSeekbar2)?.setProgress(100 - progressValue)
                     } else {
