@@ -11,7 +11,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
 /**
  * Sorts the shared song list, inserts blank entries and passes it to the adapter. Any exception
- * ends the load silently, so the list is not shown.
+ * ends the load and is logged, so the list is not shown.
  */
 suspend fun MusicFragment.loadMusicList(isRestart: Boolean, sourceType: Int, sortOrder: Int) {
     try {
@@ -69,6 +69,7 @@ suspend fun MusicFragment.loadMusicList(isRestart: Boolean, sourceType: Int, sor
         withContext(Dispatchers.Main) {
             sortMusicWork()
         }
-    } catch (_: Exception) {
+    } catch (e: Exception) {
+        Log.e("jaaaan", "loadMusicList failed", e)
     }
 }
