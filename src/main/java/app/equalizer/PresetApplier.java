@@ -1,6 +1,7 @@
 package app.equalizer;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.TextView;
 
 import com.warkiz.widget.IndicatorSeekBar;
@@ -2892,6 +2893,7 @@ public final class PresetApplier extends SuspendLambda implements Function2<Obje
             // is skipped only when an exception leaves the try block early.
             this.fragment.resetEqualizerViews();
         } catch (Exception e) {
+            Log.e("PresetApplier", "Failed to apply preset", e);
         }
         // Always returns Unit, whether the branch completed or was cut short by an exception.
         return Unit.INSTANCE;
