@@ -37,16 +37,16 @@ suspend fun EqualizerFragment.PresetSaveTask() {
             return
         }
 
-        // The name is stored untrimmed, so "Rock " is saved with its trailing space even though
-        // the duplicate check compared "Rock".
-        fragment.presetName = fragment.presetDialogBinding?.inputField?.text?.toString()!!
+        // The name is stored trimmed, so "Rock " is saved as "Rock", the same name the duplicate
+        // check compared.
+        fragment.presetName = fragment.presetDialogBinding?.inputField?.text?.toString()!!.trim()
 
         val newPresets = fragment.presetDialogBinding?.inputField?.text.let {
             // Each band is read as a float, with 15 used when the key is missing, and truncated by
             // toInt, e.g. 12.7f becomes 12.
             PresetCustomModel(
                 Ids = 0,
-                presetName = it?.toString(),
+                presetName = it?.toString()?.trim(),
                 thumbnail = 0,
                 seekbar1 = fragment.context?.let { it1 ->
                     PreferenceHelper.getInstance(it1).getFloat(("seekbar1"), 15f)

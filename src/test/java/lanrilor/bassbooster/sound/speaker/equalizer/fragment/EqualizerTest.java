@@ -315,6 +315,11 @@ public class EqualizerTest {
     assertEquals("Mine", VU.getPresetArrayList().get(1).getPresetName()); // after Custom
     assertEquals(22, prefs().getInt("indexPreset", -1)); // the new preset is selected
     assertEquals(1, prefs().getInt("indexCustomizedPreset", -1));
+    f.binding.bottomLayout.performClick();
+    f.getPresetDialogBinding().inputField.setText("Yours "); // stored as the taken-name check compares it
+    f.getPresetDialogBinding().actionText.performClick();
+    waitFor(() -> rows().size() == 2);
+    assertEquals(Arrays.asList("Mine/9", "Yours/9"), rows());
   }
 
   @Test
