@@ -22,7 +22,7 @@ fun EqualizerFragment.PresetSavedNotifier() {
         }.show()
     } catch (e: Exception) {
     }
-    // This cast is outside the try, so a null or non-MainActivity context throws here.
-    VolumeUtils.hideSoftKeyboardz((setPreset2.context as MainActivity))
+    // This cast is outside the try, so the keyboard is hidden only when the context is a MainActivity.
+    (setPreset2.context as? MainActivity)?.let { VolumeUtils.hideSoftKeyboardz(it) }
     if (setPreset2.dialog != null) setPreset2.dialog?.dismiss()
 }
