@@ -1,6 +1,7 @@
 package app.playback
 
 import android.net.Uri
+import android.util.Log
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -8,6 +9,7 @@ import com.google.android.exoplayer2.source.ConcatenatingMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +26,7 @@ class PlaylistLoader(
             AudioPlayerService.currentPlayer = builder.build()
 
             targetService.mediaPlayerHelper = ConcatenatingMediaSource()
-            // An unset songList throws here and the whole load is silently abandoned.
+            // An unset songList throws here and the whole load is abandoned.
             val songs = AudioPlayerService.songList!!
             // Null entries and null paths are skipped, so player indices can drift from songList
             // positions.
@@ -68,7 +70,10 @@ class PlaylistLoader(
 
             // Runs only after the playlist was applied. Any earlier exception skips the teardown.
             withContext(Dispatchers.Main, ServiceTeardownJob(targetService, sourceService, null) as suspend CoroutineScope.() -> Unit)
-        } catch (_: Exception) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("PlaylistLoader", "Playlist load failed", e)
         }
     }
 
