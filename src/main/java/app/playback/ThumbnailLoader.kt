@@ -23,7 +23,7 @@ class ThumbnailLoader(
             val bitmap: Bitmap = try {
                 if (uri != null) {
                     val input = sourceService.contentResolver.openInputStream(uri)
-                    BitmapFactory.decodeStream(input)
+                    input.use { BitmapFactory.decodeStream(it) }
                 } else {
                     BitmapFactory.decodeResource(sourceService.resources, R.drawable.no_music)
                 }
