@@ -210,10 +210,10 @@ class DelayedAction2(
                     if (activity.binding.songTitle.text.toString() != mediaMetadata?.getString(MediaMetadata.METADATA_KEY_TITLE)
                             .toString()
                     ) {
-                        // A null title or artist makes the !! throw. The catch then skips the
+                        // A null title makes the !! throw. The catch then skips the
                         // remaining updates.
                         if (mediaMetadata?.getString(MediaMetadata.METADATA_KEY_TITLE)?.trim()?.length!! > 0) {
-                            if (mediaMetadata?.getString(MediaMetadata.METADATA_KEY_ARTIST)?.trim()?.length!! > 0) {
+                            if ((mediaMetadata?.getString(MediaMetadata.METADATA_KEY_ARTIST)?.trim()?.length ?: 0) > 0) {
                                 activity.binding.songArtist.visibility = View.VISIBLE
                                 activity.binding.songArtist.text = mediaMetadata?.getString(MediaMetadata.METADATA_KEY_ARTIST)
                             } else {
