@@ -43,6 +43,9 @@ public final class LoudnessSetupTask extends SuspendLambda implements Function2<
             InterstitialAd interstitialAd = LanriLorApp.interstitialAd;
             // Session 0 attaches the effect to the global output mix, not to one player.
             LoudnessEnhancer loudnessEnhancer = new LoudnessEnhancer(0);
+            if (LanriLorApp.loudnessEnhancer != null) {
+                LanriLorApp.loudnessEnhancer.release();
+            }
             LanriLorApp.loudnessEnhancer = loudnessEnhancer;
             // If the constructor throws, the field is unchanged. If enabling throws, the field
             // holds the new, disabled enhancer. Either way the failure is only logged under tag
