@@ -39,6 +39,9 @@ public final class PlaybackUiObserver implements Observer {
      */
     public final int mode;
 
+    // Listener last added to the shared player; replaced when a new screen registers its own.
+    private static PlaybackListener registeredListener;
+
     public PlaybackUiObserver(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity, int mode) {
         this.mode = mode;
         this.activity = basicAudioPlayerWithNotificationActivity;
@@ -140,6 +143,10 @@ public final class PlaybackUiObserver implements Observer {
                         // The playback listener is added only with the first adapter, so repeated
                         // values never register it twice.
                         PlaybackListener listener = new PlaybackListener(activity2);
+                        if (registeredListener != null) {
+                            player.removeListener(registeredListener);
+                        }
+                        registeredListener = listener;
                         player.addListener(listener);
                     }
                 } else {
