@@ -11,6 +11,8 @@ import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
+private var lastPlayerStateListener: PlayerStateListener? = null
+
 /**
  * Assumes the fragment at index 2 is the MusicFragment. Any other fragment there makes the cast
  * throw.
@@ -45,12 +47,14 @@ fun updatePlayerUi(activity: MainActivity) {
         }
         (nonViewLoaded.binding?.weakIcon as RecyclerView?)?.scrollToPosition(AudioPlayerService.lastIndex)
     }
-    // Each call registers one more PlayerStateListener on the current player.
+    // Each call replaces the PlayerStateListener registered by the previous call on the current player.
     val playerStateListener = AudioPlayerService.currentPlayer?.let {
         PlayerStateListener(nonViewLoaded,activity)
     }
     if (playerStateListener != null) {
+        lastPlayerStateListener?.let { AudioPlayerService.currentPlayer?.removeListener(it) }
         AudioPlayerService.currentPlayer?.addListener(playerStateListener)
+        lastPlayerStateListener = playerStateListener
     }
 
     // If the list, index or duration is missing, the failure is ignored and the seek bar keeps its
