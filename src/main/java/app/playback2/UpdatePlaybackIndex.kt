@@ -7,8 +7,8 @@ import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
-// Looks up the current song in the shuffled list and stores its index as lastIndex
-// (shifted by one at positions 3 and 13), then updates the UI on Main and notifies the
+// Looks up the current song in the shuffled list and stores its index as lastIndex,
+// then updates the UI on Main and notifies the
 // change listeners. Any failure before the listeners are notified ends the coroutine.
 suspend fun updatePlaybackIndex(fragment: MusicFragment, mainActivity: MainActivity) {
     try {
@@ -22,7 +22,7 @@ suspend fun updatePlaybackIndex(fragment: MusicFragment, mainActivity: MainActiv
                 if (i != 3 && i != 13) {
                     AudioPlayerService.lastIndex = songListIndex
                 } else {
-                    AudioPlayerService.lastIndex = songListIndex + 1
+                    AudioPlayerService.lastIndex = songListIndex
                 }
                 break
             }
