@@ -8,6 +8,8 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.WeakHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -27,6 +29,9 @@ import lanrilor.bassbooster.sound.speaker.equalizer.BasicAudioPlayerWithNotifica
 public final class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     public final PlayerHost activity;
+
+    // Moves run one at a time, in the order the drag produced them.
+    private static final ExecutorService MOVE_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public ItemTouchCallback(BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity) {
         this.activity = basicAudioPlayerWithNotificationActivity;
@@ -52,9 +57,9 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         // This cast always succeeds because the constructor only assigns this activity type.
         final BasicAudioPlayerWithNotificationActivity basicAudioPlayerWithNotificationActivity =
                 (BasicAudioPlayerWithNotificationActivity) this.activity;
-        // Update the selection in a background coroutine once the drag has ended
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, cont) -> SelectCurrentSongIndexKt.selectCurrentSongIndex(basicAudioPlayerWithNotificationActivity, cont));
+        // Update the selection in a background coroutine once the drag's queued moves have run
+        MOVE_EXECUTOR.execute(() -> BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> SelectCurrentSongIndexKt.selectCurrentSongIndex(basicAudioPlayerWithNotificationActivity, cont)));
     }
 
     // Rows are dragged up and down (long press); there is no swipe.
@@ -68,8 +73,14 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, cont) -> new MoveSongTask((BasicAudioPlayerWithNotificationActivity) activity, from, to).run(cont));
+        MOVE_EXECUTOR.execute(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> new MoveSongTask((BasicAudioPlayerWithNotificationActivity) activity, from, to).run(cont));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         return true;
     }
 
