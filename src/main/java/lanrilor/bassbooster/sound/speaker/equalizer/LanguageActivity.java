@@ -957,7 +957,7 @@ public final class LanguageActivity extends BaseActivity implements View.OnClick
             // When firebaseAnalytics is null the throw below lands in the catch, so the language
             // is neither saved nor applied.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.logEvent("LanguageSelected = " + language, bundle);
+                firebaseAnalytics.logEvent("LanguageSelected_" + language, bundle);
                 LanguagePreferences languagePreferences = LanriLorApp.languagePreferences;
                 // commit() writes synchronously, so the new key is stored before MainActivity
                 // starts; without languagePreferences the locale is skipped but MainActivity still
