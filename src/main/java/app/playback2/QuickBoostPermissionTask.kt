@@ -22,6 +22,7 @@ internal class QuickBoostPermissionTask(
             // When granted, starts the service, logs the allowed event and returns. An exception
             // here ends the task with no snackbar and no denied event.
             if (ViewBindings.isPermissionGranted(activity.applicationContext)) {
+                ViewBindings.logEvent(activity, "quick_boost_perm_allow", "quick_boost_perm_allow")
                 activity.startService(Intent(activity.applicationContext, MyServiceKt::class.java))
                 val bundle = Bundle()
                 bundle.putString("LanriLorFragmentActivity", "LanriLorFragmentActivity")

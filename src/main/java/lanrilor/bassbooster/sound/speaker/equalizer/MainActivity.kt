@@ -123,6 +123,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var appOpsManager: AppOpsManager? = null
+    private val installStateListeners = mutableListOf<InstallStateListener>()
     private var billingClient: BillingHelper? = null
     var notificationAccessBinding: NotificationAccessBottomsheetBinding? = null
     @JvmField
@@ -181,9 +182,9 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
 
         // The three pages: booster, equalizer and music. The pager keeps all three alive, so
         // supportFragmentManager.fragments holds them in this order.
-        lanriLorFragment = LanriLorFragment()
-        equalizerFragment = EqualizerFragment()
-        musicFragment = MusicFragment()
+        lanriLorFragment = supportFragmentManager.fragments.filterIsInstance<LanriLorFragment>().firstOrNull() ?: LanriLorFragment()
+        equalizerFragment = supportFragmentManager.fragments.filterIsInstance<EqualizerFragment>().firstOrNull() ?: EqualizerFragment()
+        musicFragment = supportFragmentManager.fragments.filterIsInstance<MusicFragment>().firstOrNull() ?: MusicFragment()
         val pages = listOf<Fragment>(lanriLorFragment!!, equalizerFragment!!, musicFragment!!)
         binding.viewPager.offscreenPageLimit = 2
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -320,6 +321,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
         UpdateHelper.appUpdateManager = appUpdateManager
         val installStateListener = InstallStateListener(view = view)
         appUpdateManager.registerListener(installStateListener)
+        installStateListeners.add(installStateListener)
     }
     /**
      * Registered as a property initializer because result launchers must exist before the activity
@@ -347,10 +349,12 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
 
             if (VolumeUtils.bassBoost != null)
                 VolumeUtils.bassBoost?.setEnabled(false)
+            VolumeUtils.bassBoost?.release()
             VolumeUtils.bassBoost = null
 
             if (VolumeUtils.virtualizer != null)
                 VolumeUtils.virtualizer?.setEnabled(false)
+            VolumeUtils.virtualizer?.release()
             VolumeUtils.virtualizer = null
 
             // The visualizer, the audio effect and the static hooks below are torn down only for
@@ -728,7 +732,6 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
             }
         } else if (requestCode == overlayRequestCode) {
             try {
-                AnalyticsUtils.logEvent(this, "quick_boost_perm_allow", "quick_boost_perm_allow")
                 overlayPermissionDialog?.dismiss()
                 // Waits 100 ms by default and 1000 ms on API 26 and 27; the job is kept so it can
                 // be referenced later.
@@ -778,6 +781,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
                     exitDialogBinding?.exitButton?.setTextColor(
                         Color.parseColor("#ffffff")
                     )
+                    exitCountdown?.cancel()
                     exitCountdown = RatingCountdownTimer2(this, 0)
                     exitCountdown?.start()
 
@@ -1852,8 +1856,8 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
             LanriLorApp.currentActivity = null
             val updateClient = UpdateHelper.appUpdateManager
             if (updateClient != null) {
-                val installStateListener = InstallStateListener()
-                updateClient.unregisterListener(installStateListener)
+                installStateListeners.forEach { updateClient.unregisterListener(it) }
+                installStateListeners.clear()
             }
             ViewBindings.isActive = false
             firstDialog?.dismiss()
@@ -2324,6 +2328,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, AppOpsManager.OnOpCha
 
 
         // A new timer is started and stored on every call.
+        exitCountdown?.cancel()
         exitCountdown = RatingCountdownTimer2(this, 2).also { it.start() }
         rateBinding?.actionButton?.text = getString(R.string.cancel)
         // The cancel button starts hidden.

@@ -47,6 +47,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -505,6 +506,17 @@ public class MainScreenTest {
     ((LanriLorApp) app).onFftDataCapture(null, fft, 44100); // the bars show 100 - level
     assertEquals(75f, ((IndicatorSeekBar) a.getLanriLorFragment().getBinding().seekBar).getProgressFloat(), 0.5f);
     assertEquals(75f, a.getEqualizerFragment().getBinding().virtualizerSeekBar.getProgressFloat(), 0.5f);
+  }
+
+  @Test
+  public void recreatedMainReachesTheTabsThatThePagerRestored() {
+    shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+    idle(1500);
+    MainActivity a = c.recreate().get();
+    idle(1500);
+    assertTrue(a.getLanriLorFragment().isAdded());
+    assertTrue(a.getEqualizerFragment().isAdded());
   }
 
   @Test
