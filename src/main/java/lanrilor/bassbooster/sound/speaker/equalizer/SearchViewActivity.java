@@ -170,6 +170,13 @@ public final class SearchViewActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
+    protected void onDestroy() {
+        VolumeUtils.INSTANCE.setOnMusixItemClickedSearch(null);
+        VolumeUtils.INSTANCE.setNoMusicFound(null);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         try {
