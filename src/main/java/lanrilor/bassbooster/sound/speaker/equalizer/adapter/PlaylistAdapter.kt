@@ -57,27 +57,30 @@ class PlaylistAdapter(myContext: Context, presetArrayList: ArrayList<SongModel>,
             holder.durationView.text = presetDataClassModel.songDuration?.toLong()
                 ?.let { VolumeUtils.milliSecondToDuration(it) }
             try {
-                // A null thumbnail throws here, and the catch then skips the separator and spacing
-                // updates below, so a recycled row keeps its previous visibility.
+                // A null thumbnail clears the icon, and the separator and spacing updates below
+                // still run.
                 Glide.with(holder.adapter.mContext!!.applicationContext)
-                    .load(presetDataClassModel.thumbnail!!).into(holder.iconView)
+                    .load(presetDataClassModel.thumbnail).into(holder.iconView)
 
                 val separator = holder.separatorView
                 val spaceLayout = holder.spaceLayout
                 val upperSpaceLayout = holder.upperSpaceLayout
 
-                // The last row hides its separator. Row 0 shows the upper space and leaves the
-                // other views as the recycled row had them. A one-item list takes the last-row
-                // branch.
+                // The last row hides its separator and shows the upper space only if it is row 0.
+                // Row 0 shows the upper space and separator and hides the lower space. A one-item
+                // list takes the last-row branch.
                 if (position == holder.adapter.mPresetArrayList.size - 1) {
                     try {
                         separator.visibility = View.GONE
+                        upperSpaceLayout.visibility = if (position == 0) View.VISIBLE else View.GONE
                     }
                     catch (_:Exception){}
                 } else {
                     try {
                         if (position == 0) {
                             upperSpaceLayout.visibility = View.VISIBLE
+                            separator.visibility = View.VISIBLE
+                            spaceLayout.visibility = View.GONE
                         } else{
                             separator.visibility = View.VISIBLE
                             spaceLayout.visibility = View.GONE
