@@ -122,11 +122,12 @@ class PresetAdapter(
      * neither the database nor the list changes.
      */
     fun deletePreset(position: Int) {
+        val preset = mPresetArrayList.getOrNull(position) ?: return
+        val presetName = preset.presetName ?: return
         CoroutineScope(Dispatchers.IO).launch {
-            val presetName = mPresetArrayList[position].presetName ?: return@launch
             onDeletePresetFile(presetName)
             withContext(Dispatchers.Main) {
-                mPresetArrayList.removeAt(position)
+                mPresetArrayList.remove(preset)
                 notifyDataSetChanged()
             }
         }
