@@ -693,12 +693,12 @@ class MyServiceKt: BubbleService(), View.OnTouchListener{
             }
         }
 
-        // From Android 12 every PendingIntent must state its mutability. Below that, FLAG_ONE_SHOT
-        // lets each action fire only once.
+        // From Android 12 every PendingIntent must state its mutability. Below that,
+        // FLAG_UPDATE_CURRENT keeps each action usable any number of times.
         val pendingFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_MUTABLE
         } else {
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_UPDATE_CURRENT
         }
 
         val hideIntent = Intent(this, NotificationTorchOnOffReceiver::class.java)
