@@ -180,7 +180,7 @@ class EqualizerFragment : Fragment(), View.OnClickListener, View.OnTouchListener
                 if (bandLevels == null) bandLevels = IntArray(bandFrequencies.size)
                 bandLevels!![band] = level
             } else {
-                VolumeUtils.setBandLevel(band, (100f - progress) / 100f * 3000f)
+                VolumeUtils.setBandLevel(band, (30f - progress) / 30f * 3000f)
             }
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) applyEqualizer()
