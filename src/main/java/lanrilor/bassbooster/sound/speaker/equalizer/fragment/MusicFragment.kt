@@ -467,15 +467,17 @@ class MusicFragment : Fragment(), View.OnClickListener {
         // reset here.
         AudioPlayerService.lastIndex = -1
         AudioPlayerService.currentIndex = -1
-        // This shared callback slot is emptied when the fragment is destroyed.
+        // These shared callback slots are emptied when the fragment is destroyed.
         VolumeUtils.interAdsCloseds = null
+        VolumeUtils.nativeAdListLoadeds = null
         songsAdapter = null
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // Launched on every view creation. The new job replaces the earlier one in loadJob, which
-        // onDestroy cancels.
+        // Launched on every view creation. The earlier job in loadJob is cancelled and replaced by
+        // the new one, which onDestroy cancels.
+        loadJob?.cancel()
         loadJob = CoroutineScope(Dispatchers.Main).launch {
             setupFragment()
         }
