@@ -148,7 +148,11 @@ public final class AudioPlayerService extends Service implements Player.Listener
         } catch (Exception unused) {
         }
         mediaSessionCompat.setActive(true);
+        MediaSessionCompat previousSession = this.mediaSession;
         this.mediaSession = mediaSessionCompat;
+        if (previousSession != null) {
+            previousSession.release();
+        }
     }
 
     /**
@@ -303,6 +307,7 @@ public final class AudioPlayerService extends Service implements Player.Listener
         MediaSessionCompat mediaSessionCompat = this.mediaSession;
         if (mediaSessionCompat != null) {
             mediaSessionCompat.setActive(false);
+            mediaSessionCompat.release();
         }
         this.mediaSession = null;
         this.notificationHelper = null;
