@@ -145,6 +145,8 @@ public final class LanriLorService extends Service {
         if (ticker2 != null) {
             CoroutineScopeKt.cancel(ticker2.c, null);
         }
+        VolumeUtils.INSTANCE.setVolumeChangedService2(null);
+        VolumeUtils.INSTANCE.setVolumeChangedService(null);
     }
 
     @Override
