@@ -307,12 +307,12 @@ class DelayedAction2(
     }
 
     /**
-     * Values strictly between 1 and 100 are mirrored, so 30 gives 70. Values of 1 or 100 and below
-     * or above set all four bars to 100.
+     * Values above 1 up to 100 are mirrored, so 30 gives 70 and 100 gives 0. Values of 1 and below,
+     * or above 100, set all four bars to 100.
      */
     operator fun invoke(value: Float) {
         try {
-            if (value > 1 && value < 100) {
+            if (value > 1 && value <= 100) {
                 (activity.lanriLorFragment?.binding?.seekBar as IndicatorSeekBar?)?.setProgress(100 - value)
                 (activity.lanriLorFragment?.binding?.seekBarSecondary as IndicatorSeekBar?)?.setProgress(100 - value)
                 (activity.equalizerFragment?.binding?.bassSeekBar)?.setProgress(100 - value)

@@ -35,10 +35,10 @@ class VolumeCallback(val activity: BasicAudioPlayerWithNotificationActivity, val
             2 -> {
                 val vol = (p1 as Number).toFloat()
                 try {
-                    // Only values strictly between 1 and 100 are mirrored. The bars are inverted,
-                    // so 30 gives progress 70. Anything else, including exactly 1 or 100, sets
+                    // Only values above 1 up to 100 are mirrored. The bars are inverted, so 30
+                    // gives progress 70 and 100 gives 0. Anything else, including exactly 1, sets
                     // both bars to 100.
-                    if (vol> 1.0 && vol < 100.0) {
+                    if (vol> 1.0 && vol <= 100.0) {
                         activity.volumeDialogBinding?.animSeekbar?.setProgress(100 - vol)
                         activity.volumeDialogBinding?.secondaryAnimSeekbar?.setProgress(100 - vol)
                     } else {

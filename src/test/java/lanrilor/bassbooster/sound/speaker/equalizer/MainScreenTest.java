@@ -506,6 +506,9 @@ public class MainScreenTest {
     ((LanriLorApp) app).onFftDataCapture(null, fft, 44100); // the bars show 100 - level
     assertEquals(75f, ((IndicatorSeekBar) a.getLanriLorFragment().getBinding().seekBar).getProgressFloat(), 0.5f);
     assertEquals(75f, a.getEqualizerFragment().getBinding().virtualizerSeekBar.getProgressFloat(), 0.5f);
+    java.util.Arrays.fill(fft, (byte) 127); // full scale: level 100 fills the bars
+    ((LanriLorApp) app).onFftDataCapture(null, fft, 44100);
+    assertEquals(0f, ((IndicatorSeekBar) a.getLanriLorFragment().getBinding().seekBar).getProgressFloat(), 0.5f);
   }
 
   @Test
