@@ -1796,9 +1796,9 @@ class EqualizerSeekListener(
             0 -> {
                 run {
                     try {
-                        // Used only on the path below Android 9. The value is (100 - progress) /
-                        // 100 * 3000, so progress 0 gives 3000, 15 gives 2550 and 30 gives 2100.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        // Used only on the path below Android 9. The value is (30 - progress) /
+                        // 30 * 3000, so progress 0 gives 3000, 15 gives 1500 and 30 gives 0.
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         // From Android 9 the level goes through the fragment, older versions set it in the background.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) with(fragment) {
                             // The level is 30 - progress - maxLevel. The label shows 15 -
@@ -1845,7 +1845,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Only the path below Android 9 uses this. Progress 10 gives 2700.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) with(fragment) {
                             // 30 - progress - maxLevel for band 7. Progress 10 gives 20 -
                             // maxLevel.
@@ -1885,7 +1885,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Pre-Android 9 value: progress 20 gives 2400.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         // This branch saves before applying the level, so the position is stored
                         // even if the level step throws.
                         if (VolumeUtils.equalizerEnabled)
@@ -1924,8 +1924,8 @@ class EqualizerSeekListener(
             3 -> {
                 run {
                     try {
-                        // Pre-Android 9 value: progress 30 gives 2100.
-                        val tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        // Pre-Android 9 value: progress 30 gives 0.
+                        val tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         // Saved before the level step, so a failure applying the level still
                         // leaves the position stored.
                         if (VolumeUtils.equalizerEnabled)
@@ -1966,7 +1966,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Pre-Android 9 value: progress 0 gives 3000.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) with(fragment) {
                             // 30 - progress - maxLevel for band 0.
                             bandLevels!![0] = 30 - seekBar.progress - maxLevel
@@ -2009,7 +2009,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Pre-Android 9 value: progress 5 gives 2850.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) with(fragment) {
                             // 30 - progress - maxLevel for band 1.
                             bandLevels!![1] = 30 - seekBar.progress - maxLevel
@@ -2048,7 +2048,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Pre-Android 9 value, used only below P.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) with(fragment) {
                             // 30 - progress - maxLevel for band 2.
                             bandLevels!![2] = 30 - seekBar.progress - maxLevel
@@ -2087,7 +2087,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Pre-Android 9 value, used only below P.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         // Saved before the level step, so the position is stored even if the level
                         // step throws.
                         if (VolumeUtils.equalizerEnabled)
@@ -2127,7 +2127,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Pre-Android 9 value, used only below P.
-                        val tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        val tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         // Saved before the level step, so the position is stored even if the level
                         // step throws.
                         if (VolumeUtils.equalizerEnabled)
@@ -2168,7 +2168,7 @@ class EqualizerSeekListener(
                 run {
                     try {
                         // Pre-Android 9 value, used only below P.
-                        var tmpDouble = (100f - seekBar.progress) / 100f * 3000f
+                        var tmpDouble = (30f - seekBar.progress) / 30f * 3000f
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) with(fragment) {
                             // 30 - progress - maxLevel for band 5.
                             bandLevels!![5] = 30 - seekBar.progress - maxLevel
