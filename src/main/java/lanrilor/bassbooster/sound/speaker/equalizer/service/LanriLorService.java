@@ -90,9 +90,9 @@ public final class LanriLorService extends Service {
 
         this.notification = builder.build();
 
-        // FLAG_MUTABLE satisfies the API 31 mutability rule; older versions get FLAG_ONE_SHOT
-        // instead.
-        int secondFlag = (Build.VERSION.SDK_INT >= 31) ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT;
+        // FLAG_MUTABLE satisfies the API 31 mutability rule; older versions get FLAG_UPDATE_CURRENT
+        // instead, so each button stays usable any number of times.
+        int secondFlag = (Build.VERSION.SDK_INT >= 31) ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
 
         Intent switchWidget = new Intent(this, NotificationTorchOnOffReceiver.class);
         switchWidget.putExtra("volume",0);
