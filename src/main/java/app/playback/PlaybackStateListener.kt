@@ -1,10 +1,7 @@
 package app.playback
 
 import app.callbacks.PlaybackServiceTask
-import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.source.MediaSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,18 +12,6 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
  * Used as a (Boolean) -> Unit callback. mode picks the action: 0 loads the playlist on IO, 1
  * rebuilds the current player in place, and any other value posts a task to progressTimer.
  */
-// ExoPlayer's calls under the short names this file uses.
-private fun ExoPlayer.s() = currentPosition
-private fun ExoPlayer.d() = isPlaying
-private fun ExoPlayer.k(listener: Player.Listener) = addListener(listener)
-private fun ExoPlayer.G(source: MediaSource) = setMediaSource(source)
-private fun ExoPlayer.g(index: Int) = seekToDefaultPosition(index)
-private fun ExoPlayer.C() = prepare()
-private fun ExoPlayer.D(index: Int, positionMs: Long) = seekTo(index, positionMs)
-private fun ExoPlayer.q() = currentMediaItemIndex
-private fun ExoPlayer.F(attributes: AudioAttributes) = setAudioAttributes(attributes, false)
-private fun ExoPlayer.H(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
-
 class PlaybackStateListener(
     private val service: AudioPlayerService,
     private val mode: Int
@@ -52,34 +37,34 @@ class PlaybackStateListener(
                     // skips the seek.
                     val currentPos: Long? = if (isPlaying == true) {
                         AudioPlayerService.currentPlayer?.let { player ->
-                            player.s()
+                            player.currentPosition
                         }
                     } else 0L
                     // Read before the player is reconfigured below, so playback resumes only if it
                     // was already running.
                     var wasPlaying = false
                     AudioPlayerService.currentPlayer?.let { player ->
-                        wasPlaying = player.d()
+                        wasPlaying = player.isPlaying
                     }
                     val currentIndex = AudioPlayerService.currentIndex
                     val config = AudioAttributes.Builder().setContentType(3).setFlags(0).setUsage(1)
                         .setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
                     AudioPlayerService.currentPlayer?.let { player ->
-                        player.k(service)
+                        player.addListener(service)
                         // A null helper throws here. The catch swallows it and the rebuild stops
                         // part way.
                         val helper = service.mediaPlayerHelper!!
-                        player.G(helper)
-                        player.g(currentIndex)
-                        player.C()
+                        player.setMediaSource(helper)
+                        player.seekToDefaultPosition(currentIndex)
+                        player.prepare()
                         if (currentPos != null) {
                             // A null or zero position leaves the player at its default start.
-                            if (currentPos != 0.toLong()) player.D(
-                                player.q(), currentPos
+                            if (currentPos != 0.toLong()) player.seekTo(
+                                player.currentMediaItemIndex, currentPos
                             )
                         }
-                        player.F(config)
-                        if (wasPlaying) player.H(true)
+                        player.setAudioAttributes(config, false)
+                        if (wasPlaying) player.playWhenReady = true
                     }
                     AudioPlayerService.startForegroundPlayback(service)
                     VolumeUtils.isServiceRunning = true
