@@ -48,11 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.db.AppDatabase as DatabaseProvider
-import app.db.songs.SongDao_Impl as d_2
-import androidx.room.RoomDatabase as d0_2
-import androidx.room.SharedSQLiteStatement as k0_2
-import androidx.sqlite.db.SupportSQLiteStatement
-import androidx.appcompat.app.ActionBar
+import app.db.songs.SongDao_Impl
 
 import prefs.PreferenceHelper
 
@@ -95,19 +91,6 @@ val BoosterMotionBinding.nextIcon get() = iconView
 val BoosterMotionBinding.nextButton get() = rightIcon
 val BoosterMotionBinding.boostSongButton get() = leftIcon
 
-// The library calls under the short names this screen uses.
-private fun d0_2.b() = assertNotMainThread()
-private fun d0_2.c() = beginTransaction()
-private fun d0_2.k() = setTransactionSuccessful()
-private fun d0_2.h() = endTransaction()
-private fun k0_2.a(): SupportSQLiteStatement = acquire()
-private fun k0_2.c(statement: SupportSQLiteStatement) = release(statement)
-private fun SupportSQLiteStatement.D() = executeUpdateDelete()
-private fun MotionLayout.q(progress: Float) = setProgress(progress)
-private fun MotionLayout.E() = transitionToStart()
-private fun MotionLayout.D() = transitionToEnd()
-private fun ActionBar.m(showHomeAsUp: Boolean) = setDisplayHomeAsUpEnabled(showHomeAsUp)
-private fun ActionBar.n() = setDisplayShowHomeEnabled(true)
 private fun VolumeUtils.sendEmailz(context: Context) = context.sendEmailz()
 private val BoosterDialogBinding.rootView get() = root
 private val BoosterDialogBinding.okButton get() = maxPercentButton
@@ -253,20 +236,20 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
     fun clearDatabaseTable() {
         // The DAO is cast to concrete types. A different implementation throws ClassCastException
         // to the caller.
-        val dao = DatabaseProvider.getInstance(this).dao as d_2
-        val database = dao.a as d0_2
-        database.b()
-        val statement = dao.h as k0_2
-        val compiledStatement = statement.a()
-        database.c()
-        // k runs only when D returns normally. h and the call to statement.c run on both paths,
-        // including when D throws.
+        val dao = DatabaseProvider.getInstance(this).dao as SongDao_Impl
+        val database = dao.a
+        database.assertNotMainThread()
+        val statement = dao.h
+        val compiledStatement = statement.acquire()
+        database.beginTransaction()
+        // setTransactionSuccessful runs only when executeUpdateDelete returns normally.
+        // endTransaction and the statement's release run on both paths, including when it throws.
         try {
-            compiledStatement.D()
-            database.k()
+            compiledStatement.executeUpdateDelete()
+            database.setTransactionSuccessful()
         } finally {
-            database.h()
-            statement.c(compiledStatement)
+            database.endTransaction()
+            statement.release(compiledStatement)
         }
     }
 
@@ -503,10 +486,10 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
 
     override fun onBackPressed() {
         try {
-            // While the motion layout is away from progress 0, back calls q(0f) instead of leaving
-            // the screen.
+            // While the motion layout is away from progress 0, back sets its progress to 0 instead
+            // of leaving the screen.
             if (binding.motionLayout.progress != 0.0f) {
-                binding.motionLayout.q(0.0f)
+                binding.motionLayout.progress = 0.0f
             } else {
                 super.onBackPressed()
             }
@@ -947,12 +930,12 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 "music_upNext_press",
                 "music_upNext_press"
             )
-            // Toggles the up-next panel: E when progress is not 0, D when it is. This branch has
+            // Toggles the up-next panel: to its start when progress is not 0, to its end when it is. This branch has
             // no try, so exceptions propagate.
             if (binding.motionLayout.progress != 0.0f) {
-                binding.motionLayout.E()
+                binding.motionLayout.transitionToStart()
             } else {
-                binding.motionLayout.D()
+                binding.motionLayout.transitionToEnd()
             }
         } else if (view == volumeDialogBinding?.okButton) {
             val utils = VolumeUtils
@@ -1088,8 +1071,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
             setContentView(binding.rootView)
             try {
                 setSupportActionBar(binding.musicToolbar)
-                supportActionBar?.m(true)
-                supportActionBar?.n()
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setDisplayShowHomeEnabled(true)
                 binding.musicToolbar.setNavigationIcon(resources.getDrawable(R.drawable.back_icon))
                 binding.musicToolbar.setNavigationOnClickListener { onBackPressed() }
             } catch (unused2: Exception) {

@@ -34,7 +34,7 @@ import common.ViewBindings
 import prefs.PreferenceHelper
 import com.google.android.material.snackbar.Snackbar as CustomSnackbar
 import app.db.AppDatabase as SongDatabase
-import app.db.songs.SongDao_Impl as d_2
+import app.db.songs.SongDao_Impl
 import androidx.room.RoomDatabase as DatabaseConnection
 import androidx.room.SharedSQLiteStatement as SharedStatement
 import app.equalizer.MusicItemCallback
@@ -58,9 +58,6 @@ private typealias InsertAdapter = androidx.room.EntityInsertionAdapter<SongModel
 // The music tab's views under their layout ids (VibrationModeSheetBinding variant 0).
 private val VibrationModeSheetBinding.searchIcon get() = silentTick
 private val VibrationModeSheetBinding.allowPermissionButton get() = mediumTitle
-
-// RecyclerView.scrollToPosition under the name this file uses.
-private fun View.h0(position: Int) = (this as RecyclerView).scrollToPosition(position)
 
 class MusicFragment : Fragment(), View.OnClickListener {
     companion object {
@@ -96,7 +93,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
 
     // Runs the DAO's shared statement bound to the given text inside a transaction.
     fun saveSearchText(text: String) {
-        val dao = SongDatabase.getInstance(activityContext!!).dao as d_2
+        val dao = SongDatabase.getInstance(activityContext!!).dao as SongDao_Impl
         val connection = dao.a as DatabaseConnection
         // Throws if called on the main thread, so callers must run this from a background
         // dispatcher.
@@ -121,7 +118,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
 
     // Inserts the song through the DAO's insert adapter inside a transaction.
     fun saveSong(songModel: SongModel) {
-        val dao = SongDatabase.getInstance(activityContext!!).dao as d_2
+        val dao = SongDatabase.getInstance(activityContext!!).dao as SongDao_Impl
         val connection = dao.a as DatabaseConnection
         connection.assertNotMainThread()
         // Same pattern as saveSearchText: the insert only commits if it returns without throwing.
@@ -321,7 +318,7 @@ class MusicFragment : Fragment(), View.OnClickListener {
                 activityContext!!
             )
         } else if (view == binding?.strongIcon) {
-            binding?.weakIcon?.h0(AudioPlayerService.lastIndex)
+            (binding?.weakIcon as RecyclerView?)?.scrollToPosition(AudioPlayerService.lastIndex)
             try {
                 val snackbarContext = activityContext!!
                 val constraintLayout = (activityContext as MainActivity).binding.parentContainer
