@@ -15,7 +15,7 @@ import android.view.Window
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
 import androidx.core.graphics.TypefaceCompat
-import androidx.core.graphics.TypefaceCompatUtil as w_2
+import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.provider.FontsContractCompat.FontInfo
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -208,7 +208,7 @@ open class CompatDispatcher(val target: Any?, val kind: Int) {
         } catch (e: IOException) {
             null
         } finally {
-            w_2.closeQuietly(openInputStream)
+            TypefaceCompatUtil.closeQuietly(openInputStream)
         }
     }
 
@@ -217,9 +217,9 @@ open class CompatDispatcher(val target: Any?, val kind: Int) {
      * createFromFile has read it.
      */
     open fun createFromStream(context: Context, inputStream: InputStream?): Typeface? {
-        val file: File? = w_2.getTempFile(context) ?: return null
+        val file: File? = TypefaceCompatUtil.getTempFile(context) ?: return null
         return try {
-            if (w_2.copyToFile(file!!, inputStream)) return Typeface.createFromFile(file!!.path)
+            if (TypefaceCompatUtil.copyToFile(file!!, inputStream)) return Typeface.createFromFile(file!!.path)
             file!!.delete()
             null
         } catch (e: RuntimeException) {
@@ -231,9 +231,9 @@ open class CompatDispatcher(val target: Any?, val kind: Int) {
     }
 
     open fun createFromResourceFile(context: Context, resources: Resources, i: Int, str: String, i2: Int): Typeface? {
-        val file = w_2.getTempFile(context) ?: return null
+        val file = TypefaceCompatUtil.getTempFile(context) ?: return null
         return try {
-            if (w_2.copyToFile(file, resources, i)) return Typeface.createFromFile(file.path)
+            if (TypefaceCompatUtil.copyToFile(file, resources, i)) return Typeface.createFromFile(file.path)
             file.delete()
             null
         } catch (e: RuntimeException) {

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Choreographer
 import android.view.View
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as k_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import billingclient.BillingResult
 import billingclient.BillingResults
 import billingclient.BuyIntentCallable
@@ -34,7 +34,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import kotlin.jvm.internal.Ref.ObjectRef as t_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import org.json.JSONObject
 import params.UpdateParams
 import params.UpdateSource
@@ -56,7 +56,7 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
         when (kind) {
             0 -> {
                 val source = this.first as AwaiterHost
-                val awaiterRef = this.second as t_2<*>
+                val awaiterRef = this.second as ObjectRef<*>
                 synchronized(source.lock) {
                     // The awaiter must be assigned before this completion runs. Otherwise this
                     // throws in the lateinit style.
@@ -104,7 +104,7 @@ class SwitchCallback(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
             // Passes the job's outcome to the completer: cancellation cancels the future, any
             // other throwable fails it, and otherwise it is set to the completed value.
             5 -> {
-                val completer = this.first as k_2<Any?>
+                val completer = this.first as Completer<Any?>
                 if (throwable != null) {
                     if (throwable is CancellationException) {
                         completer.setCancelled()

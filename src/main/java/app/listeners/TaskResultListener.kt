@@ -6,13 +6,12 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.hm.admanagerx.printIt
 import com.inmobi.media.K0
-import kotlin.Function1 as l_2
 
 /**
  * Forwards task completion, failure and success results to [action].
  */
 class TaskResultListener(
-    private val action: l_2<Any?, Unit>?,
+    private val action: ((Any?) -> Unit)?,
     private val mode: Int
 ) : OnCompleteListener<Any?>, OnFailureListener, OnSuccessListener<Any?> {
 
