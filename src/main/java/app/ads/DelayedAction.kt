@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.IntervalTimer
 import kotlinx.coroutines.delay
 
 /**
- * Waits for config.b, then calls onDone; onDone only runs once the delay returns.
+ * Waits for config.delayMillis, then calls onDone; onDone only runs once the delay returns.
  */
 class DelayedAction(
     private val config: IntervalTimer,
     private val onDone: () -> Unit
 ) {
     suspend operator fun invoke() {
-        delay(config.b)
+        delay(config.delayMillis)
         onDone()
     }
 }

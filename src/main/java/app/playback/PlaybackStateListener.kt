@@ -74,7 +74,7 @@ class PlaybackStateListener(
 
             else -> {
                 service.progressTimer?.let { timer ->
-                    timer.b(PlaybackServiceTask(service, 10))
+                    timer.debounce(PlaybackServiceTask(service, 10))
                 }
             }
         }

@@ -114,7 +114,7 @@ class VolumeButtonsUpdater(
             }
             else -> {
                 service.ticker?.let { ticker ->
-                    ticker.b(NotificationUpdater(service, boostLevel))
+                    ticker.debounce(NotificationUpdater(service, boostLevel))
                 }
             }
         }

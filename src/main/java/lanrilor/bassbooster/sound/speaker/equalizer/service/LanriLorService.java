@@ -143,7 +143,7 @@ public final class LanriLorService extends Service {
         // Reads the field once so the null check and the call see the same object.
         IntervalTimer ticker2 = ticker;
         if (ticker2 != null) {
-            CoroutineScopeKt.cancel(ticker2.c, null);
+            CoroutineScopeKt.cancel(ticker2.scope, null);
         }
         VolumeUtils.INSTANCE.setVolumeChangedService2(null);
         VolumeUtils.INSTANCE.setVolumeChangedService(null);
