@@ -20,7 +20,7 @@ private val BoosterMotionBinding.sortButton get() = iconView
 private val BoosterMotionBinding.moreButton get() = progressView
 private val BoosterMotionBinding.closeButton get() = footerLayout
 private val BoosterMotionBinding.artistText get() = valueText
-private val BoosterMotionBinding.currentTimeText get() = captionText
+private val BoosterMotionBinding.musicDurationText get() = captionText
 private val BoosterMotionBinding.durationText get() = hintSubText
 private val BoosterMotionBinding.progressSeekBar get() = spacerThree as AppCompatSeekBar
 
@@ -53,7 +53,7 @@ fun initializePlayer(activity: BasicAudioPlayerWithNotificationActivity) {
                 AudioPlayerService.currentIndex].songDuration!!.toLong()
         )
 
-        activity.getBinding().currentTimeText.text = duration
+        activity.getBinding().musicDurationText.text = duration
         activity.getBinding().durationText.text = duration
 
         (activity.getBinding().progressSeekBar).max =

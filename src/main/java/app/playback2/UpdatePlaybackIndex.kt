@@ -13,17 +13,11 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 suspend fun updatePlaybackIndex(fragment: MusicFragment, mainActivity: MainActivity) {
     try {
         // With no matching path, lastIndex keeps its old value, but the UI update still runs.
-        var songListIndex = 0
         for (i in 0 until AudioPlayerService.shuffledSongs!!.size) {
             if (AudioPlayerService.shuffledSongs?.get(i)?.path ==
                 AudioPlayerService.songList?.get(AudioPlayerService.currentIndex)?.path.toString()
             ) {
-                songListIndex = i
-                if (i != 3 && i != 13) {
-                    AudioPlayerService.lastIndex = songListIndex
-                } else {
-                    AudioPlayerService.lastIndex = songListIndex
-                }
+                AudioPlayerService.lastIndex = i
                 break
             }
         }
