@@ -33,7 +33,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 import prefs.PreferenceHelper;
 
 /**
- * App rules carried by the merged library classes (issue 9): ActionDispatchTask's screen cases and its
+ * App rules carried by the merged library classes: ActionDispatchTask's screen cases and its
  * default case (LanriLorApp's hooks), EnumNames.savePreferenceInt in the equalizer's restore.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 import update.UpdateHelper;
 
-/** J1 start (splash), J2 language screen, J21 welcome and tutorial screens. */
+/** The start (splash), the language screen, the welcome and tutorial screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   private final Locale startLocale = Locale.getDefault();

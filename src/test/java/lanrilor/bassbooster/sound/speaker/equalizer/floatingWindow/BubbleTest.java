@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import prefs.PreferenceHelper;
 
-/** J14 (outside player) and J15 (floating quick-boost bubble). No test destroys MyServiceKt (its onDestroy ends the process). */
+/** The outside player and the floating quick-boost bubble. No test destroys MyServiceKt (its onDestroy ends the process). */
 @RunWith(RobolectricTestRunner.class)
 public class BubbleTest {
     private Context app;
@@ -82,7 +82,7 @@ public class BubbleTest {
         windows().get(0).findViewById(R.id.parentLayoutt).performClick();
     }
 
-    /** J15: the bubble shows the stored boost; its panel mutes / unmutes, sends media keys and folds on back. */
+    /** the bubble shows the stored boost; its panel mutes / unmutes, sends media keys and folds on back. */
     @Test
     public void bubbleShowsBoostAndPanelControls() {
         prefs.putInt("rvLanriLor", 150);
@@ -120,7 +120,7 @@ public class BubbleTest {
     }
 
     /**
-     * J15: the knob sets the boost; 200 % asks first while the warning is on, OK applies it and ends the warning;
+     * The knob sets the boost; 200 % asks first while the warning is on, OK applies it and ends the warning;
      * with the warning off it applies at once. Either way the bubble reads 200 % and unmute gives back the full stream.
      */
     @Test
@@ -175,7 +175,7 @@ public class BubbleTest {
         assertEquals("200%", ((TextView) bubble.findViewById(R.id.boosterValue)).getText().toString());
     }
 
-    /** J15: at full stream, the knob turned to its top asks first; Cancel and the back key put back the level it had. */
+    /** at full stream, the knob turned to its top asks first; Cancel and the back key put back the level it had. */
     @Test
     public void warningCancelPutsBackTheKnobsLevel() {
         am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
@@ -230,7 +230,7 @@ public class BubbleTest {
         assertNull(shadowApp.getNextStartedActivity());
     }
 
-    /** J15: the notification's Hide/Show toggles the windows; FloatingBubbleReceiver hides and stops; an interstitial blocks the toggle. */
+    /** the notification's Hide/Show toggles the windows; FloatingBubbleReceiver hides and stops; an interstitial blocks the toggle. */
     @Test
     public void notificationToggleAndReceiverActions() {
         MyServiceKt service = startBubble();
@@ -260,7 +260,7 @@ public class BubbleTest {
         assertNotNull(shadowApp.getNextStoppedService());
     }
 
-    /** J15 close: a drag released on the close target stops the service; one released elsewhere does not. */
+    /** Close: a drag released on the close target stops the service; one released elsewhere does not. */
     @Test
     public void dragOntoCloseTargetStops() {
         ViewBindings.interstitialShown = true; // were onDestroy to run, it would not end the process
@@ -281,7 +281,7 @@ public class BubbleTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** J14: with notification access, opening the panel follows the chosen player's active session, and no other. */
+    /** with notification access, opening the panel follows the chosen player's active session, and no other. */
     @Test
     public void chosenPlayersSessionIsFollowed() {
         MediaSession session = new MediaSession(app, "player");
@@ -300,7 +300,7 @@ public class BubbleTest {
         assertEquals(app.getPackageName(), LanriLorApp.mediaController.getPackageName());
     }
 
-    /** J14: the chooser lists installed players (Spotify first), a pick is stored, and the access sheet opens the listener settings. */
+    /** the chooser lists installed players (Spotify first), a pick is stored, and the access sheet opens the listener settings. */
     @Test
     public void chooserAndNotificationAccessSheet() {
         install("com.example.musicbox", "Music Box");

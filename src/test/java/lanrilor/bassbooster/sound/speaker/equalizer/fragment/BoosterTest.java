@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import prefs.PreferenceHelper;
 
-/** The booster tab (J3-J5) in MainActivity's pager, and its notification (J6). */
+/** The booster tab in MainActivity's pager, and its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class BoosterTest {
     private Application app;

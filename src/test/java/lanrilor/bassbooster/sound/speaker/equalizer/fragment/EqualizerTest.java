@@ -56,7 +56,7 @@ import lanrilor.bassbooster.sound.speaker.equalizer.SoundPresetActivity;
 import lanrilor.bassbooster.sound.speaker.equalizer.model.PresetCustomModel;
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils;
 
-/** J7 equalizer tab, J8 presets, J9 custom presets, J10 bass boost and virtualizer knobs. */
+/** The equalizer tab, its presets and custom presets, the bass boost and virtualizer knobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp", shadows = EqualizerTest.ShadowBassBoostStrength.class) // a phone's screen
 public class EqualizerTest {
