@@ -66,26 +66,18 @@ class PlaylistAdapter(myContext: Context, presetArrayList: ArrayList<SongModel>,
                 val spaceLayout = holder.spaceLayout
                 val upperSpaceLayout = holder.upperSpaceLayout
 
-                // The last row hides its separator and shows the upper space only if it is row 0.
-                // Row 0 shows the upper space and separator and hides the lower space. A one-item
-                // list takes the last-row branch.
+                // Only row 0 shows the upper space. The last row hides its separator; the others
+                // show it and hide the lower space. A one-item list takes the last-row branch.
+                upperSpaceLayout.visibility = if (position == 0) View.VISIBLE else View.GONE
                 if (position == holder.adapter.mPresetArrayList.size - 1) {
                     try {
                         separator.visibility = View.GONE
-                        upperSpaceLayout.visibility = if (position == 0) View.VISIBLE else View.GONE
                     }
                     catch (_:Exception){}
                 } else {
                     try {
-                        if (position == 0) {
-                            upperSpaceLayout.visibility = View.VISIBLE
-                            separator.visibility = View.VISIBLE
-                            spaceLayout.visibility = View.GONE
-                        } else{
-                            separator.visibility = View.VISIBLE
-                            spaceLayout.visibility = View.GONE
-                            upperSpaceLayout.visibility = View.GONE
-                        }
+                        separator.visibility = View.VISIBLE
+                        spaceLayout.visibility = View.GONE
                     }catch (_:Exception){}
                 }
             } catch (_: Exception) {
