@@ -7,9 +7,8 @@ import lanrilor.bassbooster.sound.speaker.equalizer.fragment.MusicFragment
 import lanrilor.bassbooster.sound.speaker.equalizer.service.AudioPlayerService
 import lanrilor.bassbooster.sound.speaker.equalizer.utils.VolumeUtils
 
-// Looks up the current song in the shuffled list and stores its index as lastIndex,
-// then updates the UI on Main and notifies the
-// change listeners. Any failure before the listeners are notified ends the coroutine.
+// Looks up the current song in the shuffled list and stores its index as lastIndex, then
+// updates the UI on Main and notifies the change listeners. Any failure before the listeners are notified ends the coroutine.
 suspend fun updatePlaybackIndex(fragment: MusicFragment, mainActivity: MainActivity) {
     try {
         // With no matching path, lastIndex keeps its old value, but the UI update still runs.

@@ -930,8 +930,8 @@ class BasicAudioPlayerWithNotificationActivity : BaseActivity(), View.OnClickLis
                 "music_upNext_press",
                 "music_upNext_press"
             )
-            // Toggles the up-next panel: to its start when progress is not 0, to its end when it is. This branch has
-            // no try, so exceptions propagate.
+            // Toggles the up-next panel: to its start when progress is not 0, to its end when it
+            // is. This branch has no try, so exceptions propagate.
             if (binding.motionLayout.progress != 0.0f) {
                 binding.motionLayout.transitionToStart()
             } else {
