@@ -60,6 +60,12 @@ class SortMusicTask (private val fragment : MusicFragment){
             // Any other index pair leaves the order unchanged but still reaches this callback.
             withContext(Dispatchers.Main) {
                 fragment.sortMusicWork()
+                // The playing song's row moved with the scan and the sort (and any blank rows), so
+                // its position is looked up again by path, as the other sorts do.
+                val playingPath = AudioPlayerService.songList.getOrNull(AudioPlayerService.currentIndex)?.path
+                if (playingPath != null) {
+                    AudioPlayerService.lastIndex = AudioPlayerService.shuffledSongs!!.indexOfFirst { it.path == playingPath }
+                }
             }
         }catch (e:Exception){
 
