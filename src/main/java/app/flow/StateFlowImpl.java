@@ -76,6 +76,9 @@ public final class StateFlowImpl extends h_2 implements MutableValueFlow, ValueF
             int length = slots.length;
             for (int index = 0; index < length; index++) {
                m8.b_2 slot = slots[index];
+               if (slot != null) {
+                  slot.makePending();
+               }
             }
          }
          synchronized (this) {
